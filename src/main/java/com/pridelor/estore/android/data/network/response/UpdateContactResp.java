@@ -1,0 +1,34 @@
+package com.pridelor.estore.android.data.network.response;
+
+import com.pridelor.estore.android.data.model.Results;
+import com.pridelor.estore.android.data.model.Table1;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Strict root: an unmapped child element makes deserialization throw.
+ */
+@Root(name = "NewDataSet")
+public class UpdateContactResp {
+    /**
+     * Null when Table1 is absent. There is no setter.
+     */
+    @Element(name = "Table1", required = false)
+    private Table1 mTable1;
+
+    @Element(name = "Results", required = false)
+    private Results mResults;
+
+    public Table1 getmTable1() {
+        return mTable1;
+    }
+
+    public Results getResults() {
+        return mResults;
+    }
+
+    public void setResults(Results results) {
+        mResults = results;
+    }
+}

@@ -1,0 +1,35 @@
+package com.pridelor.estore.android.fragments;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fragment's mDataManager field from the provider; that field must stay non-private and
+ * in this package for the direct assignment to compile.
+ */
+public final class BvCounterFragment_MembersInjector implements MembersInjector<BvCounterFragment> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public BvCounterFragment_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<BvCounterFragment> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new BvCounterFragment_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BvCounterFragment instance) {
+    // Asks the provider for a DataManager on every injection, so whether fragments share one
+    // instance depends on how DataManager is scoped.
+    injectMDataManager(instance, mDataManagerProvider.get());
+  }
+
+  public static void injectMDataManager(BvCounterFragment instance, DataManager mDataManager) {
+    instance.mDataManager = mDataManager;
+  }
+}

@@ -1,0 +1,37 @@
+package com.pridelor.estore.android.fragments;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills mDataManager on DownlineActivityFragment, which calls inject(this) through its component
+ * in onCreateView before using it.
+ */
+public final class DownlineActivityFragment_MembersInjector
+    implements MembersInjector<DownlineActivityFragment> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public DownlineActivityFragment_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<DownlineActivityFragment> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new DownlineActivityFragment_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DownlineActivityFragment instance) {
+    // Each injection takes a DataManager from the provider; sharing across fragments depends on
+    // the binding's scope.
+    injectMDataManager(instance, mDataManagerProvider.get());
+  }
+
+  public static void injectMDataManager(
+      DownlineActivityFragment instance, DataManager mDataManager) {
+    instance.mDataManager = mDataManager;
+  }
+}

@@ -1,0 +1,50 @@
+package com.pridelor.estore.android.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.items.RankAdvancementItem;
+
+/**
+ * Shows three fixed requirement rows in a vertical list. Each row pairs a label with a text in
+ * "x/y" form, such as "1500/3000 BV".
+ */
+public class GoldRankAdvancementFragment extends Fragment {
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
+        // Must run before recyclerView is used, because this call assigns that field from the
+        // inflated view.
+        ButterKnife.bind(this, view);
+        adapter.add(new RankAdvancementItem("Personal/Retail RSP", "150/150 RSP"),
+                new RankAdvancementItem("Direct Referral BV", "1500/3000 BV"),
+                new RankAdvancementItem("Group Performance", "4/30 Downlines"));
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setAdapter(adapter);
+        return view;
+    }
+
+    /**
+     * This is initialized when the fragment is constructed, so it already exists when onCreateView
+     * adds rows to it.
+     */
+    FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
+}

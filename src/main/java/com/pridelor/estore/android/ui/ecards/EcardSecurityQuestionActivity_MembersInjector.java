@@ -1,0 +1,34 @@
+package com.pridelor.estore.android.ui.ecards;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Writes the DataManager straight into the activity's field, so that field cannot be private. The
+ * provider is asked once per injectMembers call.
+ */
+public final class EcardSecurityQuestionActivity_MembersInjector implements MembersInjector<EcardSecurityQuestionActivity> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public EcardSecurityQuestionActivity_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<EcardSecurityQuestionActivity> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new EcardSecurityQuestionActivity_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(EcardSecurityQuestionActivity instance) {
+    injectMDataManager(instance, mDataManagerProvider.get());
+  }
+
+  public static void injectMDataManager(EcardSecurityQuestionActivity instance,
+      DataManager mDataManager) {
+    instance.mDataManager = mDataManager;
+  }
+}

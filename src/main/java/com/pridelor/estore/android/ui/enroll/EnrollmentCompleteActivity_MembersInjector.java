@@ -1,0 +1,32 @@
+package com.pridelor.estore.android.ui.enroll;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns mDataManager straight from the provider, so that field cannot be private.
+ */
+public final class EnrollmentCompleteActivity_MembersInjector implements MembersInjector<EnrollmentCompleteActivity> {
+    private final Provider<DataManager> mDataManagerProvider;
+
+    public EnrollmentCompleteActivity_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+        this.mDataManagerProvider = mDataManagerProvider;
+    }
+
+    @Override
+    public void injectMembers(EnrollmentCompleteActivity instance) {
+        // Each call takes a fresh get() from the provider.
+        injectMDataManager(instance, mDataManagerProvider.get());
+    }
+
+    public static MembersInjector<EnrollmentCompleteActivity> create(Provider<DataManager> mDataManagerProvider) {
+        return new EnrollmentCompleteActivity_MembersInjector(mDataManagerProvider);
+    }
+
+    public static void injectMDataManager(EnrollmentCompleteActivity instance, DataManager mDataManager) {
+        instance.mDataManager = mDataManager;
+    }
+}

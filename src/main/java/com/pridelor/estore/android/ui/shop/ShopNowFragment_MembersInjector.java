@@ -1,0 +1,31 @@
+package com.pridelor.estore.android.ui.shop;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings("ALL")
+public final class ShopNowFragment_MembersInjector implements MembersInjector<ShopNowFragment> {
+  private final Provider<ShopNowPresenter> mPresenterProvider;
+
+  public ShopNowFragment_MembersInjector(Provider<ShopNowPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ShopNowFragment> create(
+      Provider<ShopNowPresenter> mPresenterProvider) {
+    return new ShopNowFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopNowFragment instance) {
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  /**
+   * Also usable on its own to set a specific presenter on a fragment.
+   */
+  public static void injectMPresenter(ShopNowFragment instance, ShopNowPresenter mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}

@@ -1,0 +1,34 @@
+package com.pridelor.estore.android.ui.signup;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fragment's DataManager field directly, so that field must not be private.
+ */
+public final class SignupEntryFragment_MembersInjector implements MembersInjector<SignupEntryFragment> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public SignupEntryFragment_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<SignupEntryFragment> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new SignupEntryFragment_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SignupEntryFragment instance) {
+    // Takes a new value from the provider on every injection, so scoping is decided by the
+    // provider.
+    injectMDataManager(instance, mDataManagerProvider.get());
+  }
+
+  public static void injectMDataManager(SignupEntryFragment instance, DataManager mDataManager) {
+    instance.mDataManager = mDataManager;
+  }
+}

@@ -1,0 +1,35 @@
+package com.pridelor.estore.android.ui.signup;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector; DataManager is taken from the provider on every injectMembers call.
+ */
+public final class SignupPaymentEcardActivity_MembersInjector
+    implements MembersInjector<SignupPaymentEcardActivity> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public SignupPaymentEcardActivity_MembersInjector(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<SignupPaymentEcardActivity> create(
+      Provider<DataManager> dataManagerProvider) {
+    return new SignupPaymentEcardActivity_MembersInjector(dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SignupPaymentEcardActivity instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  public static void injectDataManager(
+      SignupPaymentEcardActivity instance, DataManager dataManager) {
+    // Assigns the field directly, so dataManager must not be private.
+    instance.dataManager = dataManager;
+  }
+}

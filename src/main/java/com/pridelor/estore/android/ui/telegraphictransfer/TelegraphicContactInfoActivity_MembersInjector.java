@@ -1,0 +1,35 @@
+package com.pridelor.estore.android.ui.telegraphictransfer;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the activity's package-visible dataManager field, so that field cannot be private. One
+ * Provider.get() is made per injectMembers call.
+ */
+public final class TelegraphicContactInfoActivity_MembersInjector
+    implements MembersInjector<TelegraphicContactInfoActivity> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public TelegraphicContactInfoActivity_MembersInjector(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  public static MembersInjector<TelegraphicContactInfoActivity> create(
+      Provider<DataManager> dataManagerProvider) {
+    return new TelegraphicContactInfoActivity_MembersInjector(dataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(TelegraphicContactInfoActivity instance) {
+    injectDataManager(instance, dataManagerProvider.get());
+  }
+
+  public static void injectDataManager(
+      TelegraphicContactInfoActivity instance, DataManager dataManager) {
+    instance.dataManager = dataManager;
+  }
+}
