@@ -24,6 +24,7 @@ public abstract class EnrollSaveMembershipOptionParam {
     }
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -42,6 +42,7 @@ public abstract class EnrollSaveShippingAddressParam {
     }
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

@@ -25,6 +25,7 @@ public abstract class EnrollValidateSignupCodeParam {
         return new $AutoValue_EnrollValidateSignupCodeParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -38,6 +38,7 @@ public abstract class EnrollmentValidateReferrerEmailParam {
         return new $AutoValue_EnrollmentValidateReferrerEmailParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -36,6 +36,7 @@ public abstract class EnrollmentValidateReferrerSmsParam {
         return new $AutoValue_EnrollmentValidateReferrerSmsParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

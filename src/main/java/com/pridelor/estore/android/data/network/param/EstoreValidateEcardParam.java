@@ -23,6 +23,7 @@ public abstract class EstoreValidateEcardParam{
         return new $AutoValue_EstoreValidateEcardParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -25,6 +25,7 @@ public abstract class EstoreValidateQaSecParam {
         return new $AutoValue_EstoreValidateQaSecParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

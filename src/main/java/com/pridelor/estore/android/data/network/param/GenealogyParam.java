@@ -19,6 +19,7 @@ public abstract class GenealogyParam {
         return new $AutoValue_GenealogyParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder tco(String tco);

@@ -21,6 +21,7 @@ public abstract class GetBusinessUpdateDetailsParam {
         return new $AutoValue_GetBusinessUpdateDetailsParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

@@ -20,6 +20,7 @@ public abstract class GetBusinessUpdatesParam {
     }
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

@@ -18,6 +18,7 @@ public abstract class GetCardAgreementParam {
     }
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

@@ -24,6 +24,7 @@ public abstract class GetCoinifyShopNowPaymentUrlParam {
         return new $AutoValue_GetCoinifyShopNowPaymentUrlParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

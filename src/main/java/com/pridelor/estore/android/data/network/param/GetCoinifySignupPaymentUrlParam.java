@@ -21,6 +21,7 @@ public abstract class GetCoinifySignupPaymentUrlParam {
         return new $AutoValue_GetCoinifySignupPaymentUrlParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

@@ -23,6 +23,7 @@ public abstract class GetCommissionParam {
         return new $AutoValue_GetCommissionParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -17,6 +17,7 @@ public abstract class GetComplimentStickerParam {
         return new $AutoValue_GetComplimentStickerParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

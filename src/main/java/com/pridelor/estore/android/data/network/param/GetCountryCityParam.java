@@ -21,6 +21,7 @@ public abstract class GetCountryCityParam {
         return new $AutoValue_GetCountryCityParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 

@@ -18,6 +18,7 @@ public abstract class GetCreditCardTypesParam {
     }
 
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

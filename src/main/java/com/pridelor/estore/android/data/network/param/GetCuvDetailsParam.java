@@ -27,6 +27,7 @@ public abstract class GetCuvDetailsParam {
         return new $AutoValue_GetCuvDetailsParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
 
         public abstract Builder op(String op);

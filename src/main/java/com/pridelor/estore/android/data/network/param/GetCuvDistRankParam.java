@@ -25,6 +25,7 @@ public abstract class GetCuvDistRankParam {
         return new $AutoValue_GetCuvDistRankParam.Builder();
     }
 
+    @AutoValue.Builder
     public abstract static class Builder {
         public abstract Builder op(String op);
 
