@@ -79,7 +79,7 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
         Secret secret = new Secret();
         Secret.DecryptionListener decryptionListener = new Secret.DecryptionListener(){
             @Override
-            public void onSuccess(@NonNull String decryptedPin) {
+            public void onDecryptionSuccess(@NonNull String decryptedPin) {
                 hasUsedFingerprint = true;
                 presenter.getAccountBalance(decryptedPin);
             }
