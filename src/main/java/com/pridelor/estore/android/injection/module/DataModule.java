@@ -68,7 +68,7 @@ public class DataModule {
         // trailing slash. Responses are parsed as XML, and calls subscribe on the io scheduler
         // unless told otherwise.
         return new Retrofit.Builder()
-                .baseUrl("https://gateway.shop.example/mobilegateway521beta/")
+                .baseUrl(System.getProperty("gateway.url", "https://gateway.shop.example/mobilegateway521beta/"))
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -82,7 +82,7 @@ public class DataModule {
         // The response body is handed back as a plain string by the scalars converter. The base
         // URL has no path, so no trailing slash is needed.
         return new Retrofit.Builder()
-                .baseUrl("https://api.ipify.org")
+                .baseUrl(System.getProperty("ipservice.url", "https://api.ipify.org"))
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -94,7 +94,7 @@ public class DataModule {
     @Singleton
     static IPService2 provideIPService2(OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("http://ip-api.com")
+                .baseUrl(System.getProperty("ipservice2.url", "http://ip-api.com"))
                 .client(client)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
@@ -107,7 +107,7 @@ public class DataModule {
     static QnetGenealogyService provideQnetGenealogyService(OkHttpClient client) {
         // The trailing "/" is required, as for the other base URLs that have a path.
         return new Retrofit.Builder()
-                .baseUrl("https://m.shop.example/MVO/Genealogy/")
+                .baseUrl(System.getProperty("genealogy.url", "https://m.shop.example/MVO/Genealogy/"))
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
