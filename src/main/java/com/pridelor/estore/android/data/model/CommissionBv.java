@@ -1,0 +1,32 @@
+package com.pridelor.estore.android.data.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+/**
+ * Display is a raw flag string; callers compare it to "y" ignoring case.
+ */
+@Root(name = "CommissionBV", strict = false)
+public class CommissionBv {
+
+    @Element(name = "Display", required = false)
+    private String display;
+
+    @Element(name = "TotalLeftUV", required = false)
+    private String totalLeftUv;
+
+    @Element(name = "TotalRightUV", required = false)
+    private String totalRightUv;
+
+    public String getDisplay() {
+        return display;
+    }
+
+    public String getTotalLeftUv() {
+        return totalLeftUv;
+    }
+
+    public String getTotalRightUv() {
+        return totalRightUv;
+    }
+}

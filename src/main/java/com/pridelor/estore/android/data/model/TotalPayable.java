@@ -1,0 +1,15 @@
+package com.pridelor.estore.android.data.model;
+
+import org.simpleframework.xml.Element;
+import org.simpleframework.xml.Root;
+
+@Root(name = "Table1", strict = false)
+public class TotalPayable {
+
+    @Element(name = "Amount", required = false)
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
+}
