@@ -1,0 +1,36 @@
+package com.pridelor.estore.android.ui.shop;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pridelor.estore.android.R;
+
+/**
+ * Fills toolbar from source. Every id is required; unbind() may run only once.
+ */
+public class ShoppingCartActivity_ViewBinding implements Unbinder {
+  private ShoppingCartActivity target;
+
+  public ShoppingCartActivity_ViewBinding(ShoppingCartActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ShoppingCartActivity_ViewBinding(ShoppingCartActivity target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+
+  @Override
+  public void unbind() {
+    ShoppingCartActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbar = null;
+  }
+}
