@@ -1,0 +1,34 @@
+package com.pridelor.estore.android.ui.rspcalc;
+
+import com.pridelor.estore.android.data.DataManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the DataManager field on RspCalculatorFragment from a Provider.
+ */
+public final class RspCalculatorFragment_MembersInjector implements MembersInjector<RspCalculatorFragment> {
+  private final Provider<DataManager> mDataManagerProvider;
+
+  public RspCalculatorFragment_MembersInjector(Provider<DataManager> mDataManagerProvider) {
+    this.mDataManagerProvider = mDataManagerProvider;
+  }
+
+  public static MembersInjector<RspCalculatorFragment> create(
+      Provider<DataManager> mDataManagerProvider) {
+    return new RspCalculatorFragment_MembersInjector(mDataManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(RspCalculatorFragment instance) {
+    // The provider is queried on every call, so its scoping decides whether instances are shared.
+    injectMDataManager(instance, mDataManagerProvider.get());
+  }
+
+  public static void injectMDataManager(
+      RspCalculatorFragment instance, DataManager mDataManager) {
+    instance.mDataManager = mDataManager;
+  }
+}

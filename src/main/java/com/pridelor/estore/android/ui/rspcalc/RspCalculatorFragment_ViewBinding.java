@@ -1,0 +1,34 @@
+package com.pridelor.estore.android.ui.rspcalc;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.pridelor.estore.android.R;
+
+public class RspCalculatorFragment_ViewBinding implements Unbinder {
+  private RspCalculatorFragment target;
+
+  public RspCalculatorFragment_ViewBinding(RspCalculatorFragment target, View source) {
+    this.target = target;
+
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.textEmpty = Utils.findRequiredViewAsType(source, R.id.text_empty, "field 'textEmpty'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RspCalculatorFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+    target.progressBar = null;
+    target.textEmpty = null;
+  }
+}
