@@ -241,6 +241,122 @@ public class EnrollmentData {
         public void setVerificationCode(String verificationCode) {
             this.verificationCode = verificationCode;
         }
+
+        public String getCountry() {
+            return country;
+        }
+
+        public void setFirstName(String firstName) {
+            this.firstName = firstName;
+        }
+
+        public void setLastName(String lastName) {
+            this.lastName = lastName;
+        }
+
+        public void setAddress1(String address1) {
+            this.address1 = address1;
+        }
+
+        public void setAddress2(String address2) {
+            this.address2 = address2;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setState(String state) {
+            this.state = state;
+        }
+
+        public void setZipCode(String zipCode) {
+            this.zipCode = zipCode;
+        }
+
+        public void setHomePhone(String homePhone) {
+            this.homePhone = homePhone;
+        }
+
+        public void setPassword(String password) {
+            this.password = password;
+        }
+
+        public void setPin(String pin) {
+            this.pin = pin;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public void setNationality(String nationality) {
+            this.nationality = nationality;
+        }
+
+        public void setIdType(String idType) {
+            this.idType = idType;
+        }
+
+        public void setIdNumber(String idNumber) {
+            this.idNumber = idNumber;
+        }
+
+        public void setDateOfBirth(String dateOfBirth) {
+            this.dateOfBirth = dateOfBirth;
+        }
+
+        public void setBeneficiaryName(String beneficiaryName) {
+            this.beneficiaryName = beneficiaryName;
+        }
+
+        public void setBeneficiaryDateOfBirth(String beneficiaryDateOfBirth) {
+            this.beneficiaryDateOfBirth = beneficiaryDateOfBirth;
+        }
+
+        public void setRelationship(String relationship) {
+            this.relationship = relationship;
+        }
+
+        public void setMotherFamilyName(String motherFamilyName) {
+            this.motherFamilyName = motherFamilyName;
+        }
+
+        public void setAadhar(String aadhar) {
+            this.aadhar = aadhar;
+        }
+
+        public void setPanCard(String panCard) {
+            this.panCard = panCard;
+        }
+
+        public void setIfsCode(String ifsCode) {
+            this.ifsCode = ifsCode;
+        }
+
+        public void setBankName(String bankName) {
+            this.bankName = bankName;
+        }
+
+        public void setBankAccountNumber(String bankAccountNumber) {
+            this.bankAccountNumber = bankAccountNumber;
+        }
+
+        public void setBankAccountName(String bankAccountName) {
+            this.bankAccountName = bankAccountName;
+        }
+
+        public void setChequeName(String chequeName) {
+            this.chequeName = chequeName;
+        }
+
+        public void setDistrict(String district) {
+            this.district = district;
+        }
+
+        public void setPosition(String position) {
+            this.position = position;
+        }
     }
 
     /**
@@ -473,6 +589,30 @@ public class EnrollmentData {
         public void setPickupDefault(boolean pickupDefault) {
             this.isPickupDefault = pickupDefault;
         }
+
+        public void setDefaultCurrency(String defaultCurrency) {
+            this.defaultCurrency = defaultCurrency;
+        }
+
+        public void setEnrollmentProductCode(String enrollmentProductCode) {
+            this.enrollmentProductCode = enrollmentProductCode;
+        }
+
+        public void setPackageOption(String packageOption) {
+            this.packageOption = packageOption;
+        }
+
+        public void setProducts(String products) {
+            this.products = products;
+        }
+
+        public void setTotalFee(double totalFee) {
+            this.totalFee = totalFee;
+        }
+
+        public void setTotalFee2(double totalFee2) {
+            this.totalFee2 = totalFee2;
+        }
     }
 
     /**
@@ -566,6 +706,10 @@ public class EnrollmentData {
 
         public void setActive(boolean active) {
             this.active = active;
+        }
+
+        public boolean isActive() {
+            return active;
         }
     }
 }

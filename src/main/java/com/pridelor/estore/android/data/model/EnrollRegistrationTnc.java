@@ -1,10 +1,15 @@
 package com.pridelor.estore.android.data.model;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-/**
- * No caller reads its contents, so no element is mapped.
- */
 @Root(name = "Table1", strict = false)
 public class EnrollRegistrationTnc {
+
+    @Element(name = "TNC", required = false)
+    private String tnc;
+
+    public String getTnc() {
+        return tnc;
+    }
 }

@@ -9,7 +9,14 @@ public class StateCityZipModel {
     @Element(name = "City", required = false)
     private String city;
 
+    @Element(name = "ZipCode", required = false)
+    private String zipCode;
+
     public String getCity() {
         return city;
+    }
+
+    public String getZipCode() {
+        return zipCode;
     }
 }
