@@ -1,10 +1,25 @@
 package com.pridelor.estore.android.data.model;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
 /**
- * No caller reads its contents, so no element is mapped.
+ * One currency eCards can be redeemed in: its code and name, each null when absent.
  */
 @Root(name = "Table1", strict = false)
 public class EcardCurrency {
+
+    @Element(name = "Currency", required = false)
+    private String currency;
+
+    @Element(name = "Description", required = false)
+    private String description;
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }
