@@ -1,10 +1,15 @@
 package com.pridelor.estore.android.data.model;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-/**
- * No caller reads its contents, so no element is mapped.
- */
 @Root(name = "Table", strict = false)
 public class ProductInfo2 {
+
+    @Element(name = "ImageURL", required = false)
+    private String imageUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }
