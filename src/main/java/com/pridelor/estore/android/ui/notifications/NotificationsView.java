@@ -1,0 +1,13 @@
+package com.pridelor.estore.android.ui.notifications;
+
+import com.pridelor.estore.android.data.Notification;
+
+import java.util.List;
+
+/**
+ * Receives the notifications NotificationsPresenter kept for this device.
+ */
+public interface NotificationsView {
+
+    void showNotifications(List<Notification> notifications);
+}
