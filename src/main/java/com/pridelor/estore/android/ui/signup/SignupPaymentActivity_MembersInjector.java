@@ -6,9 +6,6 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills the injected DataManager field of SignupPaymentActivity from a provider.
- */
 public final class SignupPaymentActivity_MembersInjector implements MembersInjector<SignupPaymentActivity> {
   private final Provider<DataManager> mManagerProvider;
 
@@ -16,7 +13,8 @@ public final class SignupPaymentActivity_MembersInjector implements MembersInjec
     this.mManagerProvider = mManagerProvider;
   }
 
-  public static MembersInjector<SignupPaymentActivity> create(Provider<DataManager> mManagerProvider) {
+  public static MembersInjector<SignupPaymentActivity> create(
+      Provider<DataManager> mManagerProvider) {
     return new SignupPaymentActivity_MembersInjector(mManagerProvider);
   }
 
@@ -26,7 +24,6 @@ public final class SignupPaymentActivity_MembersInjector implements MembersInjec
   }
 
   public static void injectMManager(SignupPaymentActivity instance, DataManager mManager) {
-    // Assigns the field directly, so mManager must not be private in the activity.
     instance.mManager = mManager;
   }
 }
