@@ -1,10 +1,22 @@
 package com.pridelor.estore.android.data.model;
 
+import org.simpleframework.xml.Element;
 import org.simpleframework.xml.Root;
 
-/**
- * No caller reads its contents, so no element is mapped.
- */
 @Root(name = "Table1", strict = false)
 public class PaymentOption {
+
+    @Element(name = "Code", required = false)
+    private String code;
+
+    @Element(name = "Name", required = false)
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
 }
