@@ -3444,6 +3444,7 @@ public class DataManager {
                     }
                     // The security word is kept only after a response without results.
                     sSecurityWord = response.getValidationMethod().getSecurityWord();
+                    sValidationMethod = response.getValidationMethod();
                     return response;
                 });
     }
