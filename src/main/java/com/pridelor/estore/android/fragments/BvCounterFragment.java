@@ -29,6 +29,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Table2;
+import com.pridelor.estore.android.data.model.TcExt;
 import com.pridelor.estore.android.data.network.response.BvYearWeekResp;
 import com.pridelor.estore.android.data.network.response.TcExtensionsResp;
 import com.pridelor.estore.android.data.network.response.TotalCuvResp;
@@ -335,7 +336,7 @@ public class BvCounterFragment extends BaseFragment
                             resp -> {
                                 // One spinner item is created per TC extension string in the
                                 // response.
-                                ArrayAdapter<String> weeklyTcArrayAdapter = new ArrayAdapter<>(getActivity(),
+                                ArrayAdapter<TcExt> weeklyTcArrayAdapter = new ArrayAdapter<>(getActivity(),
                                         android.R.layout.simple_spinner_item, resp.getTcExts());
 
                                 weeklyTcArrayAdapter

@@ -161,6 +161,13 @@ public class ContactVerificationActivity extends BaseActivity {
                 .compose(bindToLifecycle())
                 .subscribe(resp -> {
                     Utils.dismissLoading(this);
+                    // The profile shows the saved contact from now on.
+                    if (! newEmail.isEmpty()) {
+                        DataManager.setpEmailAdd(newEmail);
+                    }
+                    if (! newMobile.isEmpty()) {
+                        DataManager.setpMobileNo(newMobile);
+                    }
                     setResult(Activity.RESULT_OK);
                     finish();
                 }, e -> {

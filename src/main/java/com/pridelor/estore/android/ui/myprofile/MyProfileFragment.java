@@ -1,5 +1,6 @@
 package com.pridelor.estore.android.ui.myprofile;
 
+import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -128,8 +129,11 @@ public class MyProfileFragment extends BaseFragment implements MyRatingView {
         ButterKnife.bind(this, view);
         presenter.attachView(this);
 
-        if (! TextUtils.isEmpty(DataManager.getpIrPhoto())) {
-            Picasso.get().load(Uri.parse(DataManager.getpIrPhoto())).into(imageProfile);
+        // The same photo as the drawer header (saved at login, replaced by a photo update).
+        String irPhoto = requireActivity().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE)
+                .getString("IR_PHOTO", "");
+        if (! TextUtils.isEmpty(irPhoto)) {
+            Picasso.get().load(Uri.parse(irPhoto)).into(imageProfile);
         }
         textName.setText(DataManager.getName());
         textIrIdValue.setText(DataManager.getIrId());

@@ -231,7 +231,7 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
     }
 
     @Override
-    public void bindView(ViewHolder viewHolder, List<Object> payloads) {
+    public void bindView(ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
 
         // Fill in the view with product information
