@@ -28,6 +28,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.QABalance;
+import com.pridelor.estore.android.data.model.QAIrInfo;
 import com.pridelor.estore.android.data.model.TTCalculatorFee;
 import com.pridelor.estore.android.data.model.TTValidateBank;
 import com.pridelor.estore.android.ui.base.BaseFragment;
@@ -39,9 +40,11 @@ import rx.schedulers.Schedulers;
 
 /**
  * Start of a telegraphic transfer, shown by MainActivity2 after the PIN step: the Q-account
- * balance, the amount to transfer and its fees. Proceed stores the amounts under the "TT_*" keys
- * the next screens read, checks the bank with the server, and opens the bank form (when the
- * server asks the member to check the bank details) or the agreement.
+ * balance, the amount to transfer and its fees. It stores the member's Q-account details
+ * (qairinfo) under the "QA_*" keys the contact, OTP and verification screens read. Proceed stores
+ * the amounts under the "TT_*" keys the next screens read, checks the bank with the server, and
+ * opens the bank form (when the server asks the member to check the bank details) or the
+ * agreement.
  */
 public class TelegraphicTransferFragment extends BaseFragment {
 
@@ -59,6 +62,10 @@ public class TelegraphicTransferFragment extends BaseFragment {
     private ProgressDialog progressDialog;
 
     private double balance = 0;
+    /**
+     * The transfer limits from qairinfo; 0 while unknown (no check).
+     */
+    private double minLimit = 0, maxLimit = 0;
     private TTCalculatorFee fee;
     /**
      * The amount the shown fees were calculated for; null until a calculation succeeds, and reset
@@ -88,6 +95,7 @@ public class TelegraphicTransferFragment extends BaseFragment {
         });
 
         getQABalance();
+        getQAIrInfo();
         return view;
     }
 
@@ -107,8 +115,39 @@ public class TelegraphicTransferFragment extends BaseFragment {
                     } else if (qaBalance != null) {
                         balance = parse(qaBalance.getQaBalance());
                         valQABalance.setText(qaBalance.getCurrency() + " " + Utils.formatNumberWithComma(balance));
-                        // The form, summary and settlement advice label their amounts with this.
-                        preferences.edit().putString("QA_PLANBASE_CURRENCY", qaBalance.getCurrency()).apply();
+                    }
+                }, this::showThrowableError);
+    }
+
+    public void getQAIrInfo() {
+        mDataManager.getQAIrInfo()
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .subscribe(resp -> {
+                    QAIrInfo info = resp.getQaIrInfo();
+                    if (resp.getmResults() != null) {
+                        // The one result code DataManager lets through arrives here.
+                        Snackbar.make(valTTAmount, String.valueOf(resp.getmResults().getDisplayMessage()),
+                                Snackbar.LENGTH_LONG).show();
+                    } else if (info != null) {
+                        minLimit = parse(info.getTtMinLimit());
+                        maxLimit = parse(info.getTtMaxLimit());
+                        // The form, summary and settlement advice label their amounts with the
+                        // plan base currency; the contact, OTP and verification screens read the
+                        // rest. The switches are stored as "true"/"false", as those screens compare.
+                        preferences.edit()
+                                .putString("QA_PLANBASE_CURRENCY", info.getPlanBaseCurrency())
+                                .putString("QA_CUSTOMER_NAME", info.getCheckName())
+                                .putString("QA_ADDRESS", info.getFullAddress())
+                                .putString("QA_CONTACT_NO", info.getMobile())
+                                .putString("QA_CONTACT_NO_MASKED", info.getMaskedMobile())
+                                .putString("QA_EMAIL_ADDRESS", info.getEmail())
+                                .putString("QA_EMAIL_ADDRESS_MASKED", info.getMaskedEmail())
+                                .putString("QA_ENABLE_SQSW", isOn(info.getEnableSQSW()))
+                                .putString("QA_ENABLE_SMS_OTP", isOn(info.getEnableSMSOTP()))
+                                .putString("QA_ENABLE_EMAIL_OTP", isOn(info.getEnableEmailOTP()))
+                                .apply();
                     }
                 }, this::showThrowableError);
     }
@@ -215,6 +254,11 @@ public class TelegraphicTransferFragment extends BaseFragment {
             valTTAmount.setError(getString(R.string.msg_invalid_tt_amount));
             return null;
         }
+        if ((minLimit > 0 && parse(amount) < minLimit) || (maxLimit > 0 && parse(amount) > maxLimit)) {
+            valTTAmount.setError(getString(R.string.msg_tt_amount_limits,
+                    Utils.formatNumberWithComma(minLimit), Utils.formatNumberWithComma(maxLimit)));
+            return null;
+        }
         return amount;
     }
 
@@ -235,6 +279,11 @@ public class TelegraphicTransferFragment extends BaseFragment {
 
     private double getTotal() {
         return parse(feeAmount) + parse(fee.getAdminFee()) + parse(fee.getTranFee()) + parse(fee.getBankFee());
+    }
+
+    private static String isOn(String value) {
+        return value != null && (value.trim().equalsIgnoreCase("y") || value.trim().equalsIgnoreCase("true"))
+                ? "true" : "false";
     }
 
     private static String number(String value) {
