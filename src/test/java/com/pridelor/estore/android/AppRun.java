@@ -16,16 +16,21 @@ import android.widget.TextView;
 
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.mikepenz.materialdrawer.Drawer;
+import com.pridelor.estore.android.ui.login.LoginActivity;
+import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.gateway.GatewayServer;
+import stubs.keystore.AndroidKeyStoreProvider;
 
 /**
  * Runs the app as the host would here: the gateway stand-in on 127.0.0.1 with the app's base-URL
@@ -45,6 +50,7 @@ public final class AppRun {
      */
     public static synchronized String host() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelor.estore.android.com.squareup.picasso");
+        AndroidKeyStoreProvider.install();
         if (server == null) {
             try {
                 System.setProperty("gateway.dir", new File("stubs/gateway").getAbsolutePath());
@@ -60,6 +66,34 @@ public final class AppRun {
             System.setProperty("secondary.url", url);
         }
         return server.url();
+    }
+
+    /**
+     * J1 from the start: a known device (HAS_LOGON) logs in with IR ID and password and lands on
+     * the main screen, whose drawer the login reply's menus built.
+     */
+    public static MainActivity2 loggedIn() {
+        host();
+        prefs().edit().putBoolean("FIRST_TIME", false).putBoolean("HAS_LOGON", true)
+                .putString("IR_ID", "IR100001").commit();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitFor("the version check", () -> true);
+        click(login, R.id.btnLogin);
+        ((TextView) login.findViewById(R.id.password)).setText("secret");
+        click(login, R.id.btnLogin);
+        return awaitNext(login, MainActivity2.class);
+    }
+
+    /** Picks a drawer item by its identifier, as a tap on it would. */
+    public static void select(MainActivity2 main, long identifier) {
+        try {
+            Field field = MainActivity2.class.getDeclaredField("drawer");
+            field.setAccessible(true);
+            ((Drawer) field.get(main)).setSelection(identifier, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        waitFor("drawer item " + identifier, () -> true);
     }
 
     public static SharedPreferences prefs() {
