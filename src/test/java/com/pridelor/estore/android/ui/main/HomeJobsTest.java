@@ -1,11 +1,15 @@
 package com.pridelor.estore.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -28,8 +32,15 @@ import com.pridelor.estore.android.fragments.BusinessFragment;
 import com.pridelor.estore.android.fragments.HomeFragment2;
 import com.pridelor.estore.android.ui.genealogy.GenealogyFragment;
 
+import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +49,27 @@ import org.robolectric.RuntimeEnvironment;
 /** J11 home dashboard, J12 news and updates, J26 rank dashboard and genealogy pages, J33 exam link. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    @After
+    public void restoreReplies() {
+        System.setProperty("gateway.dir", new File("stubs/gateway").getAbsolutePath());
+    }
+
+    /** Serves the stand-in replies with the given changes (file, text, replacement, ...). */
+    private static void replyWith(String... changes) throws IOException {
+        AppRun.host();
+        Path dir = Files.createTempDirectory("gateway");
+        try (Stream<Path> files = Files.list(Paths.get("stubs/gateway"))) {
+            for (Path source : (Iterable<Path>) files::iterator) {
+                Files.copy(source, dir.resolve(source.getFileName()));
+            }
+        }
+        for (int i = 0; i < changes.length; i += 3) {
+            Path changed = dir.resolve(changes[i]);
+            Files.writeString(changed, Files.readString(changed).replace(changes[i + 1], changes[i + 2]));
+        }
+        System.setProperty("gateway.dir", dir.toString());
+    }
 
     private static Fragment shown(MainActivity2 main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -99,6 +131,36 @@ public class HomeJobsTest {
         assertEquals("Month 5,Week 22, 2025", text(view, R.id.textRankAdvancementDate));
         assertTrue(view.findViewById(R.id.layoutStepupBanner).isShown());
         assertEquals(4, ((RecyclerView) view.findViewById(R.id.recyclerProdCategory)).getAdapter().getItemCount());
+
+        // A device has a browser: the first banner page opens its action URL in it.
+        String action = "https://www.shop.example/promotions/summer-sale";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(action)), browser);
+        shadowOf(main).clearNextStartedActivities();
+        Fragment firstBanner = home.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPagerBanner + ":0");
+        firstBanner.getView().findViewById(R.id.image_banner).performClick();
+        assertEquals(action, openedPage(main));
+    }
+
+    @Test
+    public void blockedQAccountAndAReachedRankShowTheirOwnCards() throws IOException {
+        replyWith("getquickdashboard.xml", "<QABalance>INR 25,430.50</QABalance>",
+                "<QABalance>Your QAccount is blocked</QABalance>",
+                "getquickdashboardpr.xml", "<Rank>Silver</Rank>", "<Rank>Gold</Rank>");
+        MainActivity2 main = AppRun.loggedIn();
+        AppRun.select(main, 1);
+
+        View view = shown(main).getView();
+        AppRun.waitFor("the dashboard", () -> view.findViewById(R.id.layoutQAccountBlocked).isShown()
+                && text(view, R.id.textRankAdvancementPercentage).equals("65%"));
+        assertEquals("Your QAccount is blocked", text(view, R.id.textBlockedMessage));
+        assertFalse(view.findViewById(R.id.layoutQAccountBalance).isShown());
+        assertEquals(main.getString(R.string.rank_maintenance), text(view, R.id.textRankAdvancementStatus));
+        assertEquals("You have reached the requirements for Gold.", text(view, R.id.msgReachedBlueDiamondStar));
     }
 
     @Test
