@@ -1,0 +1,149 @@
+package com.pridelor.estore.android.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.pridelor.estore.android.App;
+import com.pridelor.estore.android.AppRun;
+import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.data.model.SignupPaymentOption;
+import com.pridelor.estore.android.ui.main.MainActivity2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J30: a logged-in member signs up a prospect from the drawer's Sign up, through the app's own
+ * screens against the gateway stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignupJobsTest {
+
+    @Before
+    public void notBusy() {
+        App.isBusy = false;
+    }
+
+    @Test
+    public void signsUpAProspectFromTheDrawerAndPaysByEcard() {
+        SignupPaymentActivity payment = paymentOptions(details("Rohan", "Verma"));
+        SignupPaymentEcardActivity ecard = chosen(payment, "QE", SignupPaymentEcardActivity.class);
+
+        assertEquals("3500.0", text(ecard, R.id.text_total_payable_due));
+        type(ecard, R.id.text_ecard_number, "EC0001");
+        type(ecard, R.id.text_ecard_pin, "1234");
+        AppRun.click(ecard, R.id.button_add_ecard);
+        AppRun.waitFor("the e-card", () -> !App.isBusy);
+        assertEquals("0.00", text(ecard, R.id.text_total_payable_due));
+        menu(ecard, R.id.confirm);
+        AppRun.awaitNext(ecard, SignupCompleteActivity.class);
+    }
+
+    @Test
+    public void paysTheSignupByCardAfterTheCardAgreement() {
+        SignupPaymentActivity payment = paymentOptions(details("Rohan", "Verma"));
+        SignupPaymentCreditActivity card = chosen(payment, "CC", SignupPaymentCreditActivity.class);
+
+        assertEquals("INR 3500.00", text(card, R.id.text_amount_due));
+        type(card, R.id.text_name, "Rohan Verma");
+        type(card, R.id.text_card_number_value, "4111111111111111");
+        type(card, R.id.text_cvv, "123");
+        type(card, R.id.text_bank_name, "State Bank");
+        type(card, R.id.text_email, "rohan.verma@mail.example");
+        type(card, R.id.text_phone, "9988776655");
+        menu(card, R.id.confirm);
+        AppRun.waitFor("the card agreement", () -> alert() != null);
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.awaitNext(card, SignupCompleteActivity.class);
+    }
+
+    @Test
+    public void refusesAnEmptyFirstNameWithoutCallingTheServer() {
+        SignupInformationActivity info = details("", "Verma");
+
+        TextInputLayout layout = info.findViewById(R.id.text_input_first_name);
+        assertEquals(info.getString(R.string.msg_input_required), String.valueOf(layout.getError()));
+        AppRun.waitFor("nothing", () -> true);
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    /** From the drawer to the details screen (code by SMS, verified), the names typed and Next. */
+    private SignupInformationActivity details(String firstName, String lastName) {
+        MainActivity2 main = AppRun.loggedIn();
+        AppRun.select(main, 13);
+        AppRun.waitFor("the countries", () -> main.findViewById(R.id.spinner_country).isShown());
+        type(main, R.id.text_mobile_number_value, "9988776655");
+        type(main, R.id.text_email_value, "rohan.verma@mail.example");
+        AppRun.click(main, R.id.button_send_sms);
+        SignupVerifyActivity verify = AppRun.awaitNext(main, SignupVerifyActivity.class);
+        type(verify, R.id.text_verification_code_value, "583920");
+        menu(verify, R.id.verify);
+        SignupInformationActivity info = AppRun.awaitNext(verify, SignupInformationActivity.class);
+        assertEquals("rohan.verma@mail.example", text(info, R.id.text_email));
+        type(info, R.id.text_first_name, firstName);
+        type(info, R.id.text_last_name, lastName);
+        menu(info, R.id.next);
+        return info;
+    }
+
+    /** Placement under the first TC extension, the package screen, then the payment options. */
+    private SignupPaymentActivity paymentOptions(SignupInformationActivity info) {
+        SignupIrPlacementActivity placement = AppRun.awaitNext(info, SignupIrPlacementActivity.class);
+        menu(placement, R.id.next);
+        SignupPackageActivity pack = AppRun.awaitNext(placement, SignupPackageActivity.class);
+        menu(pack, R.id.next);
+        SignupPaymentActivity payment = AppRun.next(pack, SignupPaymentActivity.class);
+        RadioGroup options = payment.findViewById(R.id.radioGroup_payment_option);
+        AppRun.waitFor("the payment options", () -> options.getChildCount() > 0);
+        return payment;
+    }
+
+    private <T extends Activity> T chosen(SignupPaymentActivity payment, String value, Class<T> screen) {
+        RadioGroup options = payment.findViewById(R.id.radioGroup_payment_option);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (value.equals(((SignupPaymentOption) options.getChildAt(i).getTag()).getValue())) {
+                options.getChildAt(i).performClick();
+            }
+        }
+        menu(payment, R.id.next);
+        return AppRun.awaitNext(payment, screen);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void menu(Activity activity, int id) {
+        shadowOf(activity).clickMenuItem(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static AlertDialog alert() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+}
