@@ -26,6 +26,8 @@ import com.pridelor.estore.android.ui.login.LoginActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.squareup.picasso.PicassoProvider;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,6 +53,15 @@ public final class AppRun {
     public static synchronized String host() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelor.estore.android.com.squareup.picasso");
         AndroidKeyStoreProvider.install();
+        // A tap re-enables ButterKnife's clicks through the main looper; a test that ended before
+        // that ran would leave every later tap in this JVM dropped.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (server == null) {
             try {
                 System.setProperty("gateway.dir", new File("stubs/gateway").getAbsolutePath());
