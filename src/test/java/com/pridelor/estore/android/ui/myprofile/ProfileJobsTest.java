@@ -249,6 +249,27 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void mobileChangeRefusesAWrongCurrentNumberThenIsVerifiedBySms() throws IOException {
+        // The edit screens keep numbers with the country code in front (prefix + number).
+        replyWith("getirinfo.xml", "<Mobileno>9876543210</Mobileno>", "<Mobileno>+919876543210</Mobileno>");
+        EditProfileActivity edit = openEdit();
+        View page = tab(edit, 2, EditMobileFragment.class);
+
+        type(page, R.id.textCurrentMobileNo, "9876543211");
+        type(page, R.id.textNewMobileNo, "9123456789");
+        click(page, R.id.button_update_contact);
+        assertEquals(edit.getString(R.string.msg_invalid_current_mobile), dialogMessage());
+
+        type(page, R.id.textCurrentMobileNo, "9876543210");
+        click(page, R.id.button_update_contact);
+        AppRun.waitFor("the contact check", () -> dialogMessage() != null && dialogMessage().endsWith(": +919123456789"));
+        answerYes();
+        verifyCode(edit);
+
+        assertBackToMyProfile(edit);
+    }
+
+    @Test
     public void passwordChangeRefusesPasswordsThatDoNotMatchThenChangesAfterTheCode() {
         EditProfileActivity edit = openEdit();
         View page = tab(edit, 3, EditPasswordFragment.class);
@@ -309,16 +330,18 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void addressChangeRefusesAnEmptyContactThenSavesAfterTheCode() {
+    public void shippingAddressChangeRefusesAnEmptyContactThenSavesAfterTheCode() {
         EditProfileActivity edit = openEdit();
         View page = tab(edit, 5, EditAddressFragment.class);
         AppRun.waitFor("the address", () -> text(page, R.id.textShipAddress1).length() > 0);
+        assertEquals("9876543210", text(page, R.id.textShipMobileNo));
 
         type(page, R.id.textShipContact, "");
         click(page, R.id.button_update_address);
         assertEquals(edit.getString(R.string.msg_input_required), error(page, R.id.textLayoutShipContact));
 
         type(page, R.id.textShipContact, "Anita Sharma");
+        click(page, R.id.checkBoxSameAsRes);
         type(page, R.id.textShipAddress1, "14 Lake View Road");
         click(page, R.id.button_update_address);
         answerYes();
