@@ -80,7 +80,16 @@ public class GatewayServer {
             fields.putAll(parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
             String caller = exchange.getRemoteAddress().getAddress().getHostAddress();
 
-            if (name.equals("qnetgateway.aspx")) {
+            if (path.contains("/images/")) {
+                // Every picture the replies name is the one placeholder image.
+                Path image = replyDir().resolve("image.png");
+                byte[] bytes = Files.readAllBytes(image);
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } else if (name.equals("qnetgateway.aspx")) {
                 String op = fields.getOrDefault("op", "");
                 System.out.println("gateway op=" + op + " " + fields);
                 replyXml(exchange, op.matches("[A-Za-z0-9_]+") ? op : "", "op \"" + op + "\"");
@@ -97,7 +106,7 @@ public class GatewayServer {
                 System.out.println("gateway " + exchange.getRequestMethod() + " " + name + " " + fields);
                 Path file = replyDir().resolve(name + ".json");
                 if (name.matches("[A-Za-z0-9_]+") && Files.isRegularFile(file)) {
-                    send(exchange, 200, "application/json; charset=utf-8", new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+                    send(exchange, 200, "application/json; charset=utf-8", withBase(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)));
                 } else {
                     send(exchange, 404, "text/plain; charset=utf-8", "The gateway stand-in has no reply for " + name + ".");
                 }
@@ -107,12 +116,17 @@ public class GatewayServer {
         }
     }
 
+    /** Reply files write "{gateway}" for this server's own URL, so the pictures they name load from it. */
+    private String withBase(String body) {
+        return body.replace("{gateway}", url());
+    }
+
     /** Answers with <dir>/<name>.xml, or with a Results error when there is no such file. */
-    private static void replyXml(HttpExchange exchange, String name, String what) throws IOException {
+    private void replyXml(HttpExchange exchange, String name, String what) throws IOException {
         Path file = replyDir().resolve(name + ".xml");
         String body;
         if (!name.isEmpty() && Files.isRegularFile(file)) {
-            body = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            body = withBase(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
         } else {
             String message = escape("The gateway stand-in has no reply for " + what + ".");
             body = "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<NewDataSet>\n  <Results>\n    <Code>404</Code>\n"

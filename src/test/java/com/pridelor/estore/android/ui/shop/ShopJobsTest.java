@@ -143,7 +143,7 @@ public class ShopJobsTest {
         CheckoutActivity checkout = checkout(cart);
         assertEquals(cart.getString(R.string.deliver), text(checkout, R.id.text_delivery_sub_header));
         // (2,450 + 150) + (990 + 80)
-        assertEquals("3,670.00", text(checkout, R.id.text_total_amount_value));
+        AppRun.waitFor("the delivery total", () -> "3,670.00".equals(text(checkout, R.id.text_total_amount_value)));
 
         // Pick-up at the second service centre: the fee of the pick-up carts plus the GST of computevat.
         tapDeliveryHeader(checkout);
