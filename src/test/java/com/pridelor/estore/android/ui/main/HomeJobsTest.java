@@ -205,6 +205,12 @@ public class HomeJobsTest {
         AppRun.waitFor("the rank dashboard", () -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("https://www.shop.example/vo/rank-dashboard?ir=IR100001", shadowOf(page).getLastLoadedUrl());
 
+        // The RSP page first: the TC spinner of 402 may still send a request when the test ends.
+        AppRun.select(main, 403);
+        WebView rsp = shown(main).getView().findViewById(R.id.web_view);
+        AppRun.waitFor("the RSP genealogy page", () -> "https://www.shop.example/vo/rsp-genealogy?ir=IR100001"
+                .equals(shadowOf(rsp).getLastLoadedUrl()));
+
         AppRun.select(main, 402);
         Spinner tcs = (Spinner) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu()
                 .findItem(R.id.spinner_tc).getActionView();
@@ -214,11 +220,6 @@ public class HomeJobsTest {
         tcs.setSelection(1);
         AppRun.waitFor("the genealogy page", () -> "https://www.shop.example/vo/genealogy?ir=IR100001&tc=001"
                 .equals(shadowOf(genealogy).getLastLoadedUrl()));
-
-        AppRun.select(main, 403);
-        WebView rsp = shown(main).getView().findViewById(R.id.web_view);
-        AppRun.waitFor("the RSP genealogy page", () -> "https://www.shop.example/vo/rsp-genealogy?ir=IR100001"
-                .equals(shadowOf(rsp).getLastLoadedUrl()));
     }
 
     @Test
