@@ -107,6 +107,19 @@ public final class AppRun {
         waitFor("drawer item " + identifier, () -> true);
     }
 
+    /** Opens a drawer group, whose items are listed only while it is open, then picks its item. */
+    public static void select(MainActivity2 main, long group, long item) {
+        try {
+            Field field = MainActivity2.class.getDeclaredField("drawer");
+            field.setAccessible(true);
+            Drawer drawer = (Drawer) field.get(main);
+            drawer.getAdapter().expand(drawer.getPosition(group));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        select(main, item);
+    }
+
     public static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication()
                 .getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);

@@ -18,13 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.mikepenz.materialdrawer.Drawer;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,23 +39,10 @@ public class EcardJobsTest {
 
     private MainActivity2 main;
 
-    /** Opens the drawer group as a tap on it does, then picks one of its items. */
-    private static void pick(MainActivity2 main, long group, long item) {
-        try {
-            Field field = MainActivity2.class.getDeclaredField("drawer");
-            field.setAccessible(true);
-            Drawer drawer = (Drawer) field.get(main);
-            drawer.getAdapter().expand(drawer.getPosition(group));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppRun.select(main, item);
-    }
-
     /** From the start to the e-Cards tabs, with the PIN typed on the security screen. */
     private void openEcards() {
         main = AppRun.loggedIn();
-        pick(main, 7L, 702L);
+        AppRun.select(main, 7L, 702L);
         SecurityActivity security = AppRun.awaitNext(main, SecurityActivity.class);
         ((EditText) security.findViewById(R.id.textPin)).setText("1234");
         ((Toolbar) security.findViewById(R.id.toolbar)).getMenu()

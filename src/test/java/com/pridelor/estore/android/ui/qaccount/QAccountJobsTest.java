@@ -10,12 +10,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.mikepenz.materialdrawer.Drawer;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -33,22 +31,9 @@ public class QAccountJobsTest {
 
     private MainActivity2 main;
 
-    /** Opens the drawer group as a tap on it does, then picks one of its items. */
-    private static void pick(MainActivity2 main, long group, long item) {
-        try {
-            Field field = MainActivity2.class.getDeclaredField("drawer");
-            field.setAccessible(true);
-            Drawer drawer = (Drawer) field.get(main);
-            drawer.getAdapter().expand(drawer.getPosition(group));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppRun.select(main, item);
-    }
-
     private View balancePage() {
         main = AppRun.loggedIn();
-        pick(main, 7L, 701L);
+        AppRun.select(main, 7L, 701L);
         Fragment[] page = new Fragment[1];
         AppRun.waitFor("the Q-account balance page", () -> {
             for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -19,7 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mikepenz.materialdrawer.Drawer;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
@@ -29,7 +28,6 @@ import com.pridelor.estore.android.ui.redemptionhistory.RedemptionHistoryFragmen
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -72,19 +70,6 @@ public class RedemptionJobsTest {
             }
             Files.delete(changedReplies);
         }
-    }
-
-    /** Opens the drawer group as a tap on it does, then picks one of its items. */
-    private static void pick(MainActivity2 main, long group, long item) {
-        try {
-            Field field = MainActivity2.class.getDeclaredField("drawer");
-            field.setAccessible(true);
-            Drawer drawer = (Drawer) field.get(main);
-            drawer.getAdapter().expand(drawer.getPosition(group));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppRun.select(main, item);
     }
 
     private <T extends Fragment> View page(Class<T> type) {
@@ -149,7 +134,7 @@ public class RedemptionJobsTest {
     /** The store with its products listed, past the category's disclaimer. */
     private RecyclerView store() {
         main = AppRun.loggedIn();
-        pick(main, 20L, 201L);
+        AppRun.select(main, 20L, 201L);
         View store = page(RedemptionStoreFragment.class);
         AppRun.waitFor("the disclaimer", () -> "Redeemed items cannot be exchanged for cash.".equals(dialogMessage()));
         pressOk();
@@ -255,7 +240,7 @@ public class RedemptionJobsTest {
     @Test
     public void listsTheRedemptionHistoryAndOpensAReceiptsDetails() {
         main = AppRun.loggedIn();
-        pick(main, 20L, 202L);
+        AppRun.select(main, 20L, 202L);
         View history = page(RedemptionHistoryFragment.class);
         RecyclerView receipts = history.findViewById(R.id.recyclerRedemptionHistory);
         View first = row(receipts, 0);

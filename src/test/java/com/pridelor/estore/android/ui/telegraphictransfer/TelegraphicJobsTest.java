@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import com.mikepenz.materialdrawer.Drawer;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.SecurityActivity;
@@ -23,7 +22,6 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.stream.Stream;
@@ -61,19 +59,6 @@ public class TelegraphicJobsTest {
         }
     }
 
-    /** Opens the drawer group as a tap on it does, then picks one of its items. */
-    private static void pick(MainActivity2 main, long group, long item) {
-        try {
-            Field field = MainActivity2.class.getDeclaredField("drawer");
-            field.setAccessible(true);
-            Drawer drawer = (Drawer) field.get(main);
-            drawer.getAdapter().expand(drawer.getPosition(group));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        AppRun.select(main, item);
-    }
-
     /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
     private static void tap(View view) {
         view.performClick();
@@ -98,7 +83,7 @@ public class TelegraphicJobsTest {
     /** From the start to the transfer page with the PIN typed, its balance and limits loaded. */
     private View transferPage() {
         main = AppRun.loggedIn();
-        pick(main, 7L, 23L);
+        AppRun.select(main, 7L, 23L);
         SecurityActivity security = AppRun.awaitNext(main, SecurityActivity.class);
         ((EditText) security.findViewById(R.id.textPin)).setText("1234");
         ((Toolbar) security.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.confirm, 0);
