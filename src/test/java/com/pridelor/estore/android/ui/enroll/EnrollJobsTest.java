@@ -109,7 +109,7 @@ public class EnrollJobsTest {
         assertEquals("INR 7000.00", text(payment, R.id.textTotal));
         EnrollmentCompleteActivity complete = paidByEcard(payment);
 
-        assertTrue(text(complete, R.id.textIrId).endsWith("IR100555"));
+        assertEquals(complete.getString(R.string.msg_your_ir_id) + " IR100555", text(complete, R.id.textIrId));
         assertTrue(text(complete, R.id.textEnrollmentReceipt).contains("RR250516001"));
     }
 
