@@ -53,12 +53,21 @@ public final class AppRun {
     public static synchronized String host() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.pridelor.estore.android.com.squareup.picasso");
         AndroidKeyStoreProvider.install();
-        // A tap re-enables ButterKnife's clicks through the main looper; a test that ended before
-        // that ran would leave every later tap in this JVM dropped.
+        // Each test stands for a new process, so no static state of an earlier one reaches it: a
+        // tap re-enables ButterKnife's clicks through the main looper (a test that ended before
+        // that ran would leave every later tap dropped); a request still in flight at an earlier
+        // test's end leaves App.isBusy set; Material's snackbar queue keeps an earlier test's
+        // snackbar current until its timeout, which the paused clock never reaches, so a new one
+        // would wait behind it.
+        App.isBusy = false;
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                    .getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -47,7 +47,6 @@ public class EnrollJobsTest {
     @Before
     public void newDevice() {
         AppRun.host();
-        App.isBusy = false;
         DataManager.enrollmentProductsInCart.clear();
         DataManager.setCountries(null);
         AppRun.prefs().edit().clear().putBoolean("FIRST_TIME", false).commit();

@@ -21,7 +21,6 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.model.SignupPaymentOption;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupJobsTest {
-
-    @Before
-    public void notBusy() {
-        App.isBusy = false;
-    }
 
     @Test
     public void signsUpAProspectFromTheDrawerAndPaysByEcard() {
@@ -67,8 +61,9 @@ public class SignupJobsTest {
         type(card, R.id.text_email, "rohan.verma@mail.example");
         type(card, R.id.text_phone, "9988776655");
         menu(card, R.id.confirm);
-        AppRun.waitFor("the card agreement", () -> alert() != null);
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String agreement = card.getString(R.string.msg_credit_card_agreement);
+        AppRun.waitFor("the card agreement", () -> alert(agreement) != null);
+        alert(agreement).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.awaitNext(card, SignupCompleteActivity.class);
     }
 
@@ -137,10 +132,12 @@ public class SignupJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static AlertDialog alert() {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+    /** The showing dialog with the given message (not the main screen's notice still open behind). */
+    private static AlertDialog alert(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView text = dialog.findViewById(android.R.id.message);
+            if (dialog instanceof AlertDialog && dialog.isShowing() && text != null
+                    && message.contentEquals(text.getText())) {
                 return (AlertDialog) dialog;
             }
         }
