@@ -19,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Routes on the last segment of the request path, so any base path in front works:
@@ -35,6 +36,8 @@ import java.util.Map;
 public class GatewayServer {
 
     private final HttpServer server;
+    /** The form fields of the latest request of each op. */
+    private final Map<String, Map<String, String>> latest = new ConcurrentHashMap<>();
 
     private GatewayServer(HttpServer server) {
         this.server = server;
@@ -52,6 +55,11 @@ public class GatewayServer {
     /** Base URL, e.g. "http://127.0.0.1:8080/". */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The form fields of the latest request of the given op, or null before the first one. */
+    public Map<String, String> latest(String op) {
+        return latest.get(op);
     }
 
     public void stop() {
@@ -92,6 +100,7 @@ public class GatewayServer {
             } else if (name.equals("qnetgateway.aspx")) {
                 String op = fields.getOrDefault("op", "");
                 System.out.println("gateway op=" + op + " " + fields);
+                latest.put(op, fields);
                 replyXml(exchange, op.matches("[A-Za-z0-9_]+") ? op : "", "op \"" + op + "\"");
             } else if (name.equals("genealogy.aspx")) {
                 System.out.println("gateway genealogy " + fields);

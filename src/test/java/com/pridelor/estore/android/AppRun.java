@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.mikepenz.materialdrawer.Drawer;
@@ -30,6 +35,9 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowKeyguardManager;
 
 import stubs.gateway.GatewayServer;
 import stubs.keystore.AndroidKeyStoreProvider;
@@ -88,6 +96,11 @@ public final class AppRun {
         return server.url();
     }
 
+    /** The form fields of the app's latest request of the given op to the gateway stand-in. */
+    public static Map<String, String> request(String op) {
+        return server.latest(op);
+    }
+
     /**
      * J1 from the start: a known device (HAS_LOGON) logs in with IR ID and password and lands on
      * the main screen, whose drawer the login reply's menus built.
@@ -127,6 +140,17 @@ public final class AppRun {
             throw new IllegalStateException(e);
         }
         select(main, item);
+    }
+
+    /** The host's fingerprint scanner, with one fingerprint enrolled on a secured device. */
+    public static ShadowFingerprintManager fingerprintEnrolled() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setIsDeviceSecure(true);
+        return fingerprints;
     }
 
     public static SharedPreferences prefs() {

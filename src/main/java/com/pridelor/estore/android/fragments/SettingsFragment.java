@@ -122,9 +122,9 @@ public class SettingsFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_Q_ACCOUNT_PIN && resultCode == Activity.RESULT_OK && data != null) {
             // The checked PIN is kept encrypted behind the fingerprint; Secret sets
-            // FINGERPRINT_Q_ACCOUNT_BALANCE once it is stored.
+            // FINGERPRINT_Q_ACCOUNT_BALANCE once a touch has stored it.
             try {
-                new Secret().encryptStringAndStorePin(requireActivity(), getChildFragmentManager(),
+                new Secret().encryptStringAndStore(requireActivity(), getChildFragmentManager(),
                         preferences, new String[]{data.getStringExtra("Q_ACCOUNT_PIN")}, Secret.SEC_4,
                         false);
             } catch (Exception e) {

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -56,10 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowKeyguardManager;
 
 /**
  * The login-page jobs from the launcher (J2-J6 of the job map), the version check's forced-update
@@ -135,11 +130,7 @@ public class LoginFlowsTest {
     @Test
     public void enablesFingerprintLoginOnTheFirstLoginThenLogsInWithAFingerprint() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.USE_FINGERPRINT);
-        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
-        fingerprints.setIsHardwareDetected(true);
-        fingerprints.setDefaultFingerprints(1);
-        ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setIsDeviceSecure(true);
+        ShadowFingerprintManager fingerprints = AppRun.fingerprintEnrolled();
         AppRun.prefs().edit().putBoolean("HAS_LOGON", true).putString("IR_ID", "IR100001").commit();
         LoginActivity login = launch();
         assertNotNull(shadowOf(login).getNextStartedActivity()); // the first-run welcome

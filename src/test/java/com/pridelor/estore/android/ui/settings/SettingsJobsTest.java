@@ -23,6 +23,7 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.NotificationSettingsActivity;
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.fragments.SettingsFragment;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.security.EnableQuickDashboardActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 /** J47 settings: language, notification preferences, quick dashboard, Q-account PIN, quick authentication. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,13 @@ public class SettingsJobsTest {
     private static void tap(View root, int id) {
         root.findViewById(id).performClick();
         AppRun.waitFor("the tap", () -> true);
+    }
+
+    /** A recognised finger on the scanner once the fingerprint dialog shows. */
+    private static void touch(ShadowFingerprintManager fingerprints) {
+        AppRun.waitFor("the fingerprint dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.textResponse) != null);
+        fingerprints.authenticationSucceeds();
     }
 
     private static String snackbar(Activity activity) {
@@ -79,7 +88,8 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void qAccountFingerprintAsksForThePinRefusingAnEmptyOneAndReturnsTheCheckedPin() {
+    public void qAccountFingerprintRefusesAnEmptyPinThenKeepsTheCheckedPinForTheBalance() {
+        ShadowFingerprintManager fingerprints = AppRun.fingerprintEnrolled();
         View settings = openSettings();
 
         ((Switch) settings.findViewById(R.id.switchFingerprintQAccount)).setChecked(true);
@@ -91,8 +101,21 @@ public class SettingsJobsTest {
         ((EditText) verify.findViewById(R.id.text_q_account_pin_value)).setText("123456");
         AppRun.click(verify, R.id.button_confirm);
         AppRun.waitFor("the PIN check", verify::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
-        assertEquals("123456", shadowOf(verify).getResultIntent().getStringExtra("Q_ACCOUNT_PIN"));
+        shadowOf(main).receiveResult(verify.getIntent(), shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        touch(fingerprints);
+        AppRun.waitFor("the fingerprint switched on", () -> AppRun.prefs().getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false));
+        assertFalse(AppRun.prefs().getString(Secret.SEC_4, "").isEmpty());
+
+        AppRun.select(main, 7L, 701L);
+        View[] button = new View[1];
+        AppRun.waitFor("the Q-account balance page", () -> (button[0] = main.findViewById(R.id.buttonFingerprint)) != null);
+        assertTrue(button[0].isShown());
+        button[0].performClick();
+        touch(fingerprints);
+        TextView balance = main.findViewById(R.id.text_q_account_balance_value);
+        AppRun.waitFor("the balance", () -> balance.getText().length() > 0);
+        assertEquals("INR 25,430.50", balance.getText().toString());
+        assertEquals("123456", AppRun.request("balance").get("pinbal"));
     }
 
     @Test
