@@ -218,7 +218,8 @@ public class TelegraphicTransferFragment extends BaseFragment {
 
     /**
      * The server's notice about the bank details, its "here" linked to the SSP page; continuing
-     * opens the bank form.
+     * fetches the order number for the stored amounts, as the agreement does, and opens the bank
+     * form with it.
      */
     private void showBankNotice(TTValidateBank validateBank) {
         String link = validateBank.getSspLink() == null ? "" : validateBank.getSspLink();
@@ -231,9 +232,19 @@ public class TelegraphicTransferFragment extends BaseFragment {
                 .setMessage(message)
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(R.string.msg_continue, (d, which) -> {
-                    Intent intent = new Intent(requireActivity(), TelegraphicFormActivity.class);
-                    intent.putExtra("TT_ORDER_NO", "");
-                    startActivity(intent);
+                    showLoader(true);
+                    mDataManager.getQAOrderNumber(preferences.getString("TT_AMOUNT", "0.00"),
+                            preferences.getString("TT_ADMIN_FEE", "0.00"), preferences.getString("TT_TRAN_FEE", "0.00"))
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .compose(bindToLifecycle())
+                            .subscribeOn(Schedulers.io())
+                            .subscribe(resp -> {
+                                showLoader(false);
+                                Intent intent = new Intent(requireActivity(), TelegraphicFormActivity.class);
+                                intent.putExtra("TT_ORDER_NO", resp.getQaOrderNumber() == null
+                                        ? "" : resp.getQaOrderNumber().getOrderNo());
+                                startActivity(intent);
+                            }, this::showThrowableError);
                 })
                 .create();
         dialog.show();

@@ -127,7 +127,45 @@ public class TelegraphicJobsTest {
         assertEquals("I Agree", text(agreement, R.id.btnAgree));
         AppRun.click(agreement, R.id.btnAgree);
 
-        TelegraphicFormSummaryActivity summary = AppRun.awaitNext(agreement, TelegraphicFormSummaryActivity.class);
+        TelegraphicSettlementAdviceActivity advice = settled(AppRun.awaitNext(agreement, TelegraphicFormSummaryActivity.class));
+        assertEquals("TS250516001", text(advice, R.id.valSettlementNo));
+        assertEquals("USD 1,000.00", text(advice, R.id.valTotalAmtSettlement));
+        assertEquals("USD 25.00", text(advice, R.id.valFees));
+        assertEquals("1,515.00", text(advice, R.id.valQABalanceAfterSettlement));
+        assertEquals("TT250516001", AppRun.request("telegraphicconfirmtranx").get("orderno"));
+    }
+
+    @Test
+    public void bankFormRefusesAMissingBankFieldThenTransfersUnderTheFetchedOrderNumber() throws IOException {
+        View page = transferPage();
+        replies = System.getProperty("gateway.dir");
+        System.setProperty("gateway.dir", repliesAskingToCheckTheBank().toString());
+        proceedWith(page, "1000");
+
+        AppRun.waitFor("the bank notice", () -> String.valueOf(dialogMessage()).trim()
+                .equals("Please make sure the bank details match your bank statement."));
+        pressOk();
+        TelegraphicFormActivity form = AppRun.awaitNext(main, TelegraphicFormActivity.class);
+        AppRun.waitFor("the saved bank", () -> text(form, R.id.valSwiftCode).length() > 0
+                && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("TT250516001", AppRun.request("telegraphicbankinfo").get("orderno"));
+        String swiftCode = text(form, R.id.valSwiftCode);
+        ((EditText) form.findViewById(R.id.valSwiftCode)).setText("");
+        AppRun.click(form, R.id.btnProceed);
+
+        assertEquals(form.getString(R.string.msg_missing_input), dialogMessage());
+        assertNull(shadowOf(form).getNextStartedActivity());
+        pressOk();
+
+        ((EditText) form.findViewById(R.id.valSwiftCode)).setText(swiftCode);
+        AppRun.click(form, R.id.btnProceed);
+        settled(AppRun.awaitNext(form, TelegraphicFormSummaryActivity.class));
+        assertEquals("TT250516001", AppRun.request("telegraphicupdatebank").get("orderno"));
+        assertEquals("TT250516001", AppRun.request("telegraphicconfirmtranx").get("orderno"));
+    }
+
+    /** From the summary of the bank and amount through the contact details and the one-time code. */
+    private static TelegraphicSettlementAdviceActivity settled(TelegraphicFormSummaryActivity summary) {
         AppRun.waitFor("the bank", () -> text(summary, R.id.valBeneficiaryBankName).length() > 0);
         assertEquals("State Bank of India", text(summary, R.id.valBeneficiaryBankName));
         assertEquals("1,000.00", text(summary, R.id.valTTAmount));
@@ -146,30 +184,7 @@ public class TelegraphicJobsTest {
 
         TelegraphicSettlementAdviceActivity advice = AppRun.awaitNext(otp, TelegraphicSettlementAdviceActivity.class);
         AppRun.waitFor("the settlement", () -> text(advice, R.id.valSettlementNo).length() > 0);
-        assertEquals("TS250516001", text(advice, R.id.valSettlementNo));
-        assertEquals("USD 1,000.00", text(advice, R.id.valTotalAmtSettlement));
-        assertEquals("USD 25.00", text(advice, R.id.valFees));
-        assertEquals("1,515.00", text(advice, R.id.valQABalanceAfterSettlement));
-    }
-
-    @Test
-    public void refusesTheBankFormWithAMissingBankField() throws IOException {
-        View page = transferPage();
-        replies = System.getProperty("gateway.dir");
-        System.setProperty("gateway.dir", repliesAskingToCheckTheBank().toString());
-        proceedWith(page, "1000");
-
-        AppRun.waitFor("the bank notice", () -> String.valueOf(dialogMessage()).trim()
-                .equals("Please make sure the bank details match your bank statement."));
-        pressOk();
-        TelegraphicFormActivity form = AppRun.awaitNext(main, TelegraphicFormActivity.class);
-        AppRun.waitFor("the saved bank", () -> text(form, R.id.valSwiftCode).length() > 0
-                && !ShadowDialog.getLatestDialog().isShowing());
-        ((EditText) form.findViewById(R.id.valSwiftCode)).setText("");
-        AppRun.click(form, R.id.btnProceed);
-
-        assertEquals(form.getString(R.string.msg_missing_input), dialogMessage());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        return advice;
     }
 
     /** A copy of the reply files whose bank check asks the member to check the bank details. */
