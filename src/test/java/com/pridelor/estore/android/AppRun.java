@@ -218,6 +218,17 @@ public final class AppRun {
         }
     }
 
+    /**
+     * The text of the snackbar the activity shows, once it shows one: a new snackbar waits until
+     * one still showing elsewhere has left.
+     */
+    public static String snackbar(Activity activity) {
+        TextView[] text = new TextView[1];
+        waitFor("a snackbar", () -> (text[0] = activity.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text)) != null);
+        return text[0].getText().toString();
+    }
+
     public static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);

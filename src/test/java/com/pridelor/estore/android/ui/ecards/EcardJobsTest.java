@@ -94,14 +94,6 @@ public class EcardJobsTest {
         return message == null ? null : message.getText().toString();
     }
 
-    /** The text of the snackbar the activity shows, once it shows one. */
-    private static String snackbar(Activity activity) {
-        TextView[] text = new TextView[1];
-        AppRun.waitFor("a snackbar", () -> (text[0] = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)) != null);
-        return text[0].getText().toString();
-    }
-
     /** The settlement screen of the first settlement on the Summary tab, its e-cards listed. */
     private EcardSettlementActivity firstSettlement() {
         openEcards();
@@ -180,7 +172,7 @@ public class EcardJobsTest {
         shadowOf(settlement).clickMenuItem(R.id.select);
         shadowOf(settlement).clickMenuItem(R.id.menu_check);
 
-        assertEquals(settlement.getString(R.string.msg_nothing_to_check), snackbar(settlement));
+        assertEquals(settlement.getString(R.string.msg_nothing_to_check), AppRun.snackbar(settlement));
         assertNull(shadowOf(settlement).getNextStartedActivity());
     }
 

@@ -95,7 +95,7 @@ public class EnrollJobsTest {
         EnrollmentInformationActivity info = memberDetails();
         fillDetails(info, "Secret#1", "Secret#2");
 
-        assertEquals(info.getString(R.string.passwordsDoNotMatch), snackbar(info));
+        assertEquals(info.getString(R.string.passwordsDoNotMatch), AppRun.snackbar(info));
         assertNull(shadowOf(info).getNextStartedActivity());
     }
 
@@ -117,7 +117,7 @@ public class EnrollJobsTest {
         ActivityController<EnrollProductCategoriesActivity> catalog = productInCart();
         AppRun.click(catalog.get(), R.id.buttonCheckout);
 
-        assertEquals(catalog.get().getString(R.string.enrollment_agreement), snackbar(catalog.get()));
+        assertEquals(catalog.get().getString(R.string.enrollment_agreement), AppRun.snackbar(catalog.get()));
     }
 
     /** The shipping screen's delivery form lists countries that nothing on this path had fetched. */
@@ -316,11 +316,5 @@ public class EnrollJobsTest {
     private static String alertMessage() {
         AppRun.waitFor("a dialog", () -> alert() != null);
         return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        View view = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return view == null ? null : ((TextView) view).getText().toString();
     }
 }

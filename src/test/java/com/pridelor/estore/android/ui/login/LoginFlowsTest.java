@@ -105,8 +105,7 @@ public class LoginFlowsTest {
 
         replies("regcodecheck.xml", results("101", "The verification code is not valid."));
         enterCode(verification, "1111");
-        AppRun.waitFor("the server's answer", () -> snackbar(verification) != null);
-        assertEquals("The verification code is not valid.", snackbar(verification));
+        assertEquals("The verification code is not valid.", AppRun.snackbar(verification));
         assertTrue(verification.findViewById(R.id.activationContainer).isShown());
         assertNull(shadowOf(verification).getNextStartedActivity());
     }
@@ -207,7 +206,7 @@ public class LoginFlowsTest {
         AppRun.waitFor("the security options", () -> true);
         EnableQuickDashboardActivity options = AppRun.next(main, EnableQuickDashboardActivity.class);
         setPins(options, "1234", "1243");
-        assertEquals(options.getString(R.string.pinDoNotMatch), snackbar(options));
+        assertEquals(options.getString(R.string.pinDoNotMatch), AppRun.snackbar(options));
         setPins(options, "1234", "1234");
         assertTrue(options.isFinishing());
 
@@ -217,7 +216,7 @@ public class LoginFlowsTest {
         ViewGroup pad = login.findViewById(R.id.pinLockView);
         assertTrue(pad.isShown());
         typePin(pad, "9999");
-        assertEquals(login.getString(R.string.invalid_pin), snackbar(login));
+        assertEquals(login.getString(R.string.invalid_pin), AppRun.snackbar(login));
         typePin(pad, "1234");
         AppRun.waitFor("the dashboard figures", () -> login.findViewById(R.id.layoutDashboardDetails).isShown());
         assertEquals("IR100001", text(login, R.id.textIrId));
@@ -346,12 +345,6 @@ public class LoginFlowsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
     }
 
     /** The showing dialog whose texts include the given one. */

@@ -230,10 +230,7 @@ public class RedemptionJobsTest {
         RedemptionShoppingCartActivity cart = cartOfAllProducts();
         AppRun.click(cart, R.id.btnConfirmOrder);
 
-        TextView[] snackbar = new TextView[1];
-        AppRun.waitFor("a snackbar", () -> (snackbar[0] = cart.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)) != null);
-        assertEquals(cart.getString(R.string.msg_agree_to_terms_n_conditions), text(snackbar[0]));
+        assertEquals(cart.getString(R.string.msg_agree_to_terms_n_conditions), AppRun.snackbar(cart));
         assertNull(shadowOf(cart).getNextStartedActivity());
     }
 

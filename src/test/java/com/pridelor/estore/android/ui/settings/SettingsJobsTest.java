@@ -61,12 +61,6 @@ public class SettingsJobsTest {
         fingerprints.authenticationSucceeds();
     }
 
-    private static String snackbar(Activity activity) {
-        TextView text = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
-    }
-
     @Test
     public void languageChoiceIsSavedInAllChannelsThenTheAppRestarts() {
         AppRun.prefs().edit().putBoolean("IS_FIRST_LANGUAGE_SELECTION", false).commit();
@@ -127,8 +121,7 @@ public class SettingsJobsTest {
         ((EditText) enable.findViewById(R.id.textPin)).setText("1234");
         ((EditText) enable.findViewById(R.id.textPin2)).setText("1243");
         shadowOf(enable).clickMenuItem(R.id.menu_confirm);
-        AppRun.waitFor("the answer", () -> snackbar(enable) != null);
-        assertEquals(enable.getString(R.string.pinDoNotMatch), snackbar(enable));
+        assertEquals(enable.getString(R.string.pinDoNotMatch), AppRun.snackbar(enable));
         assertFalse(AppRun.prefs().getBoolean("QUICK_DASHBOARD", false));
 
         ((EditText) enable.findViewById(R.id.textPin2)).setText("1234");
@@ -153,7 +146,7 @@ public class SettingsJobsTest {
         AppRun.waitFor("the answer", () -> true);
 
         assertFalse(fingerprint.isChecked());
-        assertEquals(quick.getString(R.string.msg_fingerprint_not_available), snackbar(quick));
+        assertEquals(quick.getString(R.string.msg_fingerprint_not_available), AppRun.snackbar(quick));
         assertFalse(AppRun.prefs().getBoolean("FINGERPRINT_LOGIN", false));
     }
 }

@@ -167,7 +167,7 @@ public class ShopJobsTest {
 
         AppRun.click(cart, R.id.button_checkout);
 
-        assertEquals(cart.getString(R.string.msg_agree_to_terms_n_conditions), snackbar(cart));
+        assertEquals(cart.getString(R.string.msg_agree_to_terms_n_conditions), AppRun.snackbar(cart));
         assertNotEquals(cart.getString(R.string.taxReminder), dialogMessage());
         AppRun.waitFor("nothing", () -> true);
         assertNull(shadowOf(cart).getNextStartedActivity());
@@ -408,13 +408,6 @@ public class ShopJobsTest {
     private static void clickDialog(int button) {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String snackbar(Activity activity) {
-        AppRun.waitFor("a message", () -> activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text) != null);
-        return ((TextView) activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
     }
 
     /**
