@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -219,13 +220,17 @@ public final class AppRun {
     }
 
     /**
-     * The text of the snackbar the activity shows, once it shows one: a new snackbar waits until
-     * one still showing elsewhere has left.
+     * The text of the snackbar the activity shows, once it shows one. A new snackbar waits until
+     * one still showing on an earlier screen has left, which takes its animation or its timeout,
+     * so the clock moves on while waiting.
      */
     public static String snackbar(Activity activity) {
         TextView[] text = new TextView[1];
-        waitFor("a snackbar", () -> (text[0] = activity.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)) != null);
+        waitFor("a snackbar", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return (text[0] = activity.getWindow().getDecorView()
+                    .findViewById(com.google.android.material.R.id.snackbar_text)) != null;
+        });
         return text[0].getText().toString();
     }
 
