@@ -66,8 +66,7 @@ public final class AppRun {
         // tap re-enables ButterKnife's clicks through the main looper (a test that ended before
         // that ran would leave every later tap dropped); a request still in flight at an earlier
         // test's end leaves App.isBusy set; Material's snackbar queue keeps an earlier test's
-        // snackbar current until its timeout, which the paused clock never reaches, so a new one
-        // would wait behind it.
+        // snackbar current, and a new one would wait behind it for a window gone with that test.
         App.isBusy = false;
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
