@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -37,6 +40,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowKeyguardManager;
 
@@ -231,6 +235,25 @@ public final class AppRun {
                     .findViewById(com.google.android.material.R.id.snackbar_text)) != null;
         });
         return text[0].getText().toString();
+    }
+
+    /**
+     * Waits until a dialog whose message holds the given text shows, and returns it: not one that
+     * an earlier screen still has open behind it.
+     */
+    public static AlertDialog dialog(String text) {
+        AlertDialog[] found = new AlertDialog[1];
+        waitFor("the dialog \"" + text + "\"", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                TextView message = dialog.findViewById(android.R.id.message);
+                if (dialog instanceof AlertDialog && dialog.isShowing() && message != null
+                        && message.getText().toString().contains(text)) {
+                    found[0] = (AlertDialog) dialog;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     public static void click(Activity activity, int id) {

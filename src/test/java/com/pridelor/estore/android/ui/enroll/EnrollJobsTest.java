@@ -59,7 +59,9 @@ public class EnrollJobsTest {
         fillReferrer(initial, "IR100000");
         AppRun.click(initial, R.id.button_send_sms);
 
-        assertTrue(alertMessage().contains("Anita Sharma"));
+        TextView referrer = AppRun.dialog(initial.getString(R.string.msg_referrer_selected_prefix))
+                .findViewById(android.R.id.message);
+        assertTrue(referrer.getText().toString().contains("Anita Sharma"));
         EnrollmentInformationActivity info = codeVerified(confirmReferrer(initial), "583920");
 
         AppRun.waitFor("the details lists", () -> info.findViewById(R.id.layoutBody).isShown());
@@ -172,8 +174,7 @@ public class EnrollJobsTest {
     }
 
     private VerifyEnrollmentActivity confirmReferrer(InitialEnrollmentActivity initial) {
-        AppRun.waitFor("the referrer", () -> alert() != null);
-        pressOk(alert());
+        pressOk(AppRun.dialog(initial.getString(R.string.msg_referrer_selected_prefix)));
         return AppRun.awaitNext(initial, VerifyEnrollmentActivity.class);
     }
 
@@ -248,7 +249,7 @@ public class EnrollJobsTest {
         ActivityController<EnrollProductCategoriesActivity> catalog = productInCart();
         AppRun.click(catalog.get(), R.id.checkboxTermsAndConditions);
         AppRun.click(catalog.get(), R.id.buttonCheckout);
-        pressOk(alert());
+        pressOk(AppRun.dialog(catalog.get().getString(R.string.enrollPurchaseReminder)));
         EnrollPaymentActivity payment = AppRun.next(catalog.get(), EnrollPaymentActivity.class);
         RadioGroup options = payment.findViewById(R.id.radioGroupPaymentOption);
         AppRun.waitFor("the payment options", () -> options.getChildCount() > 0);
@@ -300,21 +301,5 @@ public class EnrollJobsTest {
                 : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The newest app dialog on screen (not a loading dialog), or null. */
-    private static AlertDialog alert() {
-        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
-            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
-    }
-
-    private static String alertMessage() {
-        AppRun.waitFor("a dialog", () -> alert() != null);
-        return ((TextView) alert().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -5,14 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pridelor.estore.android.App;
@@ -24,7 +22,6 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J30: a logged-in member signs up a prospect from the drawer's Sign up, through the app's own
@@ -61,9 +58,7 @@ public class SignupJobsTest {
         type(card, R.id.text_email, "rohan.verma@mail.example");
         type(card, R.id.text_phone, "9988776655");
         menu(card, R.id.confirm);
-        String agreement = card.getString(R.string.msg_credit_card_agreement);
-        AppRun.waitFor("the card agreement", () -> alert(agreement) != null);
-        alert(agreement).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.dialog(card.getString(R.string.msg_credit_card_agreement)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppRun.awaitNext(card, SignupCompleteActivity.class);
     }
 
@@ -130,17 +125,5 @@ public class SignupJobsTest {
     private static void menu(Activity activity, int id) {
         shadowOf(activity).clickMenuItem(id);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The showing dialog with the given message (not the main screen's notice still open behind). */
-    private static AlertDialog alert(String message) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView text = dialog.findViewById(android.R.id.message);
-            if (dialog instanceof AlertDialog && dialog.isShowing() && text != null
-                    && message.contentEquals(text.getText())) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
     }
 }
