@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.AppRun;
