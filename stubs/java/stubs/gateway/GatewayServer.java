@@ -20,6 +20,7 @@ import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Routes on the last segment of the request path, so any base path in front works:
@@ -38,6 +39,9 @@ public class GatewayServer {
     private final HttpServer server;
     /** The form fields of the latest request of each op. */
     private final Map<String, Map<String, String>> latest = new ConcurrentHashMap<>();
+    /** Requests being answered, and when the last answer was sent. */
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastAnswer;
 
     private GatewayServer(HttpServer server) {
         this.server = server;
@@ -62,6 +66,11 @@ public class GatewayServer {
         return latest.get(op);
     }
 
+    /** True when no request is being answered and none has been for the given time. */
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -81,6 +90,7 @@ public class GatewayServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             String name = path.endsWith("/") ? "" : path.substring(path.lastIndexOf('/') + 1);
@@ -122,6 +132,8 @@ public class GatewayServer {
             }
         } finally {
             exchange.close();
+            lastAnswer = System.currentTimeMillis();
+            answering.decrementAndGet();
         }
     }
 

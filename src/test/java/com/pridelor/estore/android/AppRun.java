@@ -100,6 +100,14 @@ public final class AppRun {
         return server.url();
     }
 
+    /**
+     * At a test's end: waits until the stand-in has answered every request and the screens have
+     * taken the replies, so that none lands in the next test's setup, where the app is not up.
+     */
+    public static void settle() {
+        waitFor("the replies in flight", () -> server == null || server.quietFor(300));
+    }
+
     /** The form fields of the app's latest request of the given op to the gateway stand-in. */
     public static Map<String, String> request(String op) {
         return server.latest(op);

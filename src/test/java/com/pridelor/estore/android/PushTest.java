@@ -15,6 +15,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     @Test
     public void aPushIsKeptInTheHistoryAndOpeningAProductPushOpensTheShop() throws Exception {

@@ -30,6 +30,7 @@ import com.pridelor.estore.android.ui.ratemyreferrer.RateMyReferrerFragment;
 import com.pridelor.estore.android.ui.referral.NewReferralsFragment;
 import com.pridelor.estore.android.ui.referral.ReferralDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,11 @@ import java.util.List;
 /** J24, J25, J27-J29, J31, J32: the business screens of the drawer against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     private static List<String> texts(View root) {
         return AppRun.visibleTexts(root);

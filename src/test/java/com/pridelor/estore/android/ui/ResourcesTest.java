@@ -15,6 +15,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.shop.PaymentOptionsActivity;
 
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     @Test
     public void shopRowsShowTheirShipmentDelayInThePluralForm() {

@@ -18,6 +18,7 @@ import com.pridelor.estore.android.fragments.FeedbackFragment;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import java.util.List;
 /** J38-J40: help and support cases, live chat and feedback from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     private static View screen(MainActivity2 main, Class<? extends Fragment> type) {
         AppRun.waitFor(type.getSimpleName(), () -> main.getSupportFragmentManager().getFragments().stream()

@@ -25,6 +25,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class EcardJobsTest {
 
     private MainActivity2 main;
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     /** From the start to the e-Cards tabs, with the PIN typed on the security screen. */
     private void openEcards() {

@@ -29,6 +29,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class EnrollJobsTest {
         DataManager.enrollmentProductsInCart.clear();
         DataManager.setCountries(null);
         AppRun.prefs().edit().clear().putBoolean("FIRST_TIME", false).commit();
+    }
+
+    @After
+    public void settle() {
+        AppRun.settle();
     }
 
     // J7: referrer check, code, personal-information screen.

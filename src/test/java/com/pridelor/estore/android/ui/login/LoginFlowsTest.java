@@ -76,6 +76,7 @@ public class LoginFlowsTest {
 
     @After
     public void restoreReplies() {
+        AppRun.settle();
         System.setProperty("gateway.dir", standardReplies);
     }
 

@@ -15,6 +15,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 public class LoginJobsTest {
 
     private LoginActivity login;
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     @Before
     public void startApp() {

@@ -52,6 +52,7 @@ public class HomeJobsTest {
 
     @After
     public void restoreReplies() {
+        AppRun.settle();
         System.setProperty("gateway.dir", new File("stubs/gateway").getAbsolutePath());
     }
 

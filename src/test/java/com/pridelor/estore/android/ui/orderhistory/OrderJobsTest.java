@@ -17,6 +17,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     /** A tap, then the main looper runs (ButterKnife takes the next tap only after that). */
     private static void tap(View view) {

@@ -18,6 +18,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 public class QAccountJobsTest {
 
     private MainActivity2 main;
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     private View balancePage() {
         main = AppRun.loggedIn();

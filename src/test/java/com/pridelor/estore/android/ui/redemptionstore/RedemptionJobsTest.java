@@ -59,6 +59,7 @@ public class RedemptionJobsTest {
 
     @After
     public void restoreReplies() throws IOException {
+        AppRun.settle();
         if (replies != null) {
             System.setProperty("gateway.dir", replies);
         }

@@ -29,6 +29,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.pridelor.estore.android.ui.security.EnableQuickDashboardActivity;
 import com.pridelor.estore.android.ui.security.VerifyQAccountPinActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 public class SettingsJobsTest {
 
     private MainActivity2 main;
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     private View openSettings() {
         main = AppRun.loggedIn();

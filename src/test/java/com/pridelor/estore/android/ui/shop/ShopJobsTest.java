@@ -48,6 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class ShopJobsTest {
 
     private MainActivity2 main;
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     @Before
     public void startApp() {

@@ -18,6 +18,7 @@ import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.data.model.SignupPaymentOption;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignupJobsTest {
+
+    @After
+    public void settle() {
+        AppRun.settle();
+    }
 
     @Test
     public void signsUpAProspectFromTheDrawerAndPaysByEcard() {

@@ -46,6 +46,7 @@ public class TelegraphicJobsTest {
 
     @After
     public void restoreReplies() throws IOException {
+        AppRun.settle();
         if (replies != null) {
             System.setProperty("gateway.dir", replies);
         }
