@@ -594,7 +594,7 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
                         break;
                     case SEC_4:
                         preferences.edit().putString(id, Base64.encodeToString(encryptedBytes, Base64.DEFAULT)).putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", true).apply();
-                        // falls through to also enable the quick dashboard
+                        break;
                     case SEC_5:
                         preferences.edit().putString(id, Base64.encodeToString(encryptedBytes, Base64.DEFAULT)).putBoolean("QUICK_DASHBOARD", true).putInt("QUICK_DASHBOARD_SECURITY_METHOD", 256).apply();
                         break;

@@ -105,6 +105,7 @@ public class SettingsJobsTest {
         touch(fingerprints);
         AppRun.waitFor("the fingerprint switched on", () -> AppRun.prefs().getBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false));
         assertFalse(AppRun.prefs().getString(Secret.SEC_4, "").isEmpty());
+        assertFalse(AppRun.prefs().getBoolean("QUICK_DASHBOARD", false));
 
         AppRun.select(main, 7L, 701L);
         View[] button = new View[1];
