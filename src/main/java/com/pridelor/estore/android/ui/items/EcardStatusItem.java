@@ -59,11 +59,11 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
     }
 
     /**
-     * Only the literal "INR" is removed before parsing. For example, "INR1500.00" gives 1500.0. A
-     * balance with any other prefix throws NumberFormatException.
+     * The three-letter currency code is removed before parsing, as bindView reads it. For example,
+     * "AED1500.00" gives 1500.0.
      */
     public Double getOriginalBalance() {
-        return Double.parseDouble(originalBalance.replace("INR", ""));
+        return Double.parseDouble(originalBalance.substring(3));
     }
 
     @Override

@@ -139,7 +139,7 @@ public class EcardJobsTest {
 
         List<String> texts = rows(status.findViewById(R.id.recycler_ecard_status), 3);
         assertTrue(texts.toString(), texts.containsAll(List.of("QE25A1B2C3D4E5", "Dec 31 2025", "Active",
-                "INR 5000.00", "INR 2500.00", "QE24L1M2N3P4Q5", "Used", "INR 0.00")));
+                "AED 5000.00", "AED 2500.00", "QE25F6G7H8J9K0", "AED 1000.00")));
     }
 
     @Test
