@@ -246,16 +246,15 @@ public final class AppRun {
     }
 
     /**
-     * Waits until a dialog whose message holds the given text shows, and returns it: not one that
-     * an earlier screen still has open behind it.
+     * Waits until a dialog whose title or message holds the given text shows, and returns it: not
+     * one that an earlier screen still has open behind it.
      */
     public static AlertDialog dialog(String text) {
         AlertDialog[] found = new AlertDialog[1];
         waitFor("the dialog \"" + text + "\"", () -> {
             for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-                TextView message = dialog.findViewById(android.R.id.message);
-                if (dialog instanceof AlertDialog && dialog.isShowing() && message != null
-                        && message.getText().toString().contains(text)) {
+                if (dialog instanceof AlertDialog && dialog.isShowing() && visibleTexts(dialog.getWindow()
+                        .getDecorView()).stream().anyMatch(shown -> shown.contains(text))) {
                     found[0] = (AlertDialog) dialog;
                 }
             }

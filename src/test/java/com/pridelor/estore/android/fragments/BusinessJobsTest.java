@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -94,16 +93,6 @@ public class BusinessJobsTest {
         items.findViewHolderForAdapterPosition(drawer.getPosition(5L)).itemView.performClick();
         AppRun.waitFor("the downline items", () -> drawer.getPosition(identifier) >= 0);
         AppRun.select(main, identifier);
-    }
-
-    /** The dialog on top once its message says the given text. */
-    private static Dialog shownDialog(String containing) {
-        AppRun.waitFor("a dialog saying " + containing, () -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
-            return message != null && dialog.isShowing() && message.getText().toString().contains(containing);
-        });
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -187,7 +176,7 @@ public class BusinessJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(placement).getResultCode());
 
         shadowOf(main).receiveResult(placement.getIntent(), Activity.RESULT_OK, null);
-        shownDialog("IR100214");
+        AppRun.dialog("IR100214");
     }
 
     @Test
@@ -204,7 +193,7 @@ public class BusinessJobsTest {
         ((EditText) screen.findViewById(R.id.textFeedback)).setText("Thanks");
         screen.findViewById(R.id.btnSubmitRating).performClick();
 
-        Dialog dialog = shownDialog("Thank you! Your rating has been sent.");
+        Dialog dialog = AppRun.dialog("Thank you! Your rating has been sent.");
         dialog.findViewById(android.R.id.button1).performClick();
         AppRun.waitFor("the menu update", () -> true);
         assertNull(drawer(main).getDrawerItem(16L));

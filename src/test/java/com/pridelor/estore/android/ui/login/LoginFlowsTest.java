@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -53,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 /**
@@ -137,8 +135,8 @@ public class LoginFlowsTest {
         submit(login, "finger-pw");
         AppRun.awaitNext(login, MainActivity2.class);
 
-        press(dialogShowing(app.getString(R.string.title_gst_compliance)), DialogInterface.BUTTON_POSITIVE);
-        press(dialogShowing(app.getString(R.string.question_enable_fingerprint_login)), DialogInterface.BUTTON_POSITIVE);
+        press(AppRun.dialog(app.getString(R.string.title_gst_compliance)), DialogInterface.BUTTON_POSITIVE);
+        press(AppRun.dialog(app.getString(R.string.question_enable_fingerprint_login)), DialogInterface.BUTTON_POSITIVE);
         fingerprints.authenticationSucceeds();
         AppRun.waitFor("fingerprint login switched on", () -> AppRun.prefs().getBoolean("FINGERPRINT_LOGIN", false));
 
@@ -234,10 +232,10 @@ public class LoginFlowsTest {
         MainActivity2 main = AppRun.awaitNext(login, MainActivity2.class);
 
         AppRun.select(main, 12);
-        press(dialogShowing(main.getString(R.string.msg_close_app)), DialogInterface.BUTTON_NEGATIVE);
+        press(AppRun.dialog(main.getString(R.string.msg_close_app)), DialogInterface.BUTTON_NEGATIVE);
         assertNull(shadowOf(main).getNextStartedActivity());
         AppRun.select(main, 12);
-        press(dialogShowing(main.getString(R.string.msg_close_app)), DialogInterface.BUTTON_POSITIVE);
+        press(AppRun.dialog(main.getString(R.string.msg_close_app)), DialogInterface.BUTTON_POSITIVE);
 
         Intent back = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
@@ -346,17 +344,6 @@ public class LoginFlowsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The showing dialog whose texts include the given one. */
-    private static AlertDialog dialogShowing(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog instanceof AlertDialog
-                    && AppRun.visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
-                return (AlertDialog) dialog;
-            }
-        }
-        throw new AssertionError("no dialog showing " + text);
     }
 
     private static void press(AlertDialog dialog, int button) {
