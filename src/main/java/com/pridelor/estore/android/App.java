@@ -182,15 +182,13 @@ public class App extends MultiDexApplication {
      */
     public ArrayList<Notification> loadNotifications() {
         StringBuilder builder = new StringBuilder();
-        try {
-            InputStream is = getApplicationContext().openFileInput("notifications.json");
+        try (InputStream is = getApplicationContext().openFileInput("notifications.json")) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(is));
             String line = "";
             while (line != null) {
                 builder.append(line);
                 line = reader.readLine();
             }
-            is.close();
         } catch (IOException e) {
             Logger.e(e.getMessage());
         }
@@ -204,14 +202,14 @@ public class App extends MultiDexApplication {
             // Must run before openFileOutput, since MODE_PRIVATE truncates the file; the other
             // order would wipe the history.
             ArrayList<Notification> allNotifications = loadNotifications();
-            OutputStream os = getApplicationContext().openFileOutput("notifications.json", MODE_PRIVATE);
+            try (OutputStream os = getApplicationContext().openFileOutput("notifications.json", MODE_PRIVATE)) {
             if (allNotifications == null)
                 allNotifications = new ArrayList<>();
             // Newest first. The list is never trimmed and the whole file is rewritten on each
             // save.
             allNotifications.add(0, notification);
             os.write(new Gson().toJson(allNotifications).getBytes());
-            os.close();
+            }
         } catch (IOException e) {
             Logger.e(e.getMessage());
         }
