@@ -21,6 +21,7 @@ import com.squareup.picasso.Picasso;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ public class BusinessDetailsActivity extends BaseActivity {
     WebView textBody;
 
     private App app;
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +87,7 @@ public class BusinessDetailsActivity extends BaseActivity {
         }
         // The request runs on the io scheduler and the results arrive on the main thread, where
         // views may be touched.
-        mDataManager.getBusinessUpdateDetails(businessUpdateIndex)
+        mSubscription = mDataManager.getBusinessUpdateDetails(businessUpdateIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getBusinessUpdatesResp -> {
@@ -122,6 +124,14 @@ public class BusinessDetailsActivity extends BaseActivity {
     private void showRoot() {
         mProgressBar.setVisibility(View.GONE);
         rootLayout.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
