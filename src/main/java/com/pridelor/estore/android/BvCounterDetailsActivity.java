@@ -144,8 +144,7 @@ public class BvCounterDetailsActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe(cuvProductDetails -> {
 
-                    // The product header, the layout manager and the adapter are attached only
-                    // when at least one product came back.
+                    // The product header is added only when at least one product came back.
                     if (cuvProductDetails.getCuvProducts().size() > 0) {
                         adapter.add(new HeaderItem(getString(R.string.top_5_products)));
                         for (int i = 0; i < 5; i++) {
@@ -156,12 +155,12 @@ public class BvCounterDetailsActivity extends BaseActivity {
                                         Utils.formatNumberOnly(cuvProduct.getCuv())));
                             }
                         }
-                        // The adapter is attached only after both lists are filled, so all rows
-                        // appear together.
-                        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-                        recyclerView.setAdapter(adapter);
-                        recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getApplicationContext()).size(1).color(ContextCompat.getColor(this, R.color.colorDivider)).build());
                     }
+                    // The adapter is attached only after both lists are filled, so all rows
+                    // appear together.
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+                    recyclerView.setAdapter(adapter);
+                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getApplicationContext()).size(1).color(ContextCompat.getColor(this, R.color.colorDivider)).build());
                     showProgressDialog(false);
 
                 }, throwable -> {
@@ -187,6 +186,14 @@ public class BvCounterDetailsActivity extends BaseActivity {
         } else {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
