@@ -25,6 +25,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,6 +54,7 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
     private SharedPreferences preferences;
     private ProgressDialog progressDialog;
     private Bundle bundle;
+    private Subscription subscription;
 
     FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
     /**
@@ -74,7 +76,7 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
         getComponent().inject(this);
 
         preferences = getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
-        // Dismissed when the request fails or when it returns a non-null rank list.
+        // Dismissed when the request fails or when it returns.
         showProgressDialog(true);
 
         bundle = getIntent().getExtras();
@@ -110,7 +112,7 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
     public void setupRecycler(){
         // Arguments go in the order side, TC_EXT, year, week, which differs from the order used by
         // BvCounterDetailsActivity's requests.
-        mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)), bundle.getString(TC_EXT), bundle.getString(YEAR), bundle.getString(WEEK))
+        subscription = mDataManager.getCuvDistRank(String.valueOf(bundle.getInt(SIDE, LEFT)), bundle.getString(TC_EXT), bundle.getString(YEAR), bundle.getString(WEEK))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(cuvRankDetails -> {
@@ -135,8 +137,8 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
                         // The total is formatted with formatNumberWithComma, while the rows use
                         // formatNumberOnly.
                         textTotalValue.setText(Utils.formatNumberWithComma(totalCuv));
-                        showProgressDialog(false);
                     }
+                    showProgressDialog(false);
                 }, throwable -> {
                     // On failure the list stays empty and the total text is left unset.
                     showProgressDialog(false);
@@ -154,6 +156,17 @@ public class BvCounterRankDetailsActivity extends BaseActivity {
         } else {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
