@@ -54,9 +54,11 @@ public class CommissionDetailsActivity extends BaseActivity {
     toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
     // Fragment
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fragment_container, new CommissionDetailsFragment())
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, new CommissionDetailsFragment())
+          .commit();
+    }
   }
 
   /**
