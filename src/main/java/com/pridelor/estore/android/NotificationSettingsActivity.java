@@ -48,9 +48,11 @@ public class NotificationSettingsActivity extends BaseActivity {
     toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
     // Fragment
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.fragment_container, new NotificationSettingsFragment())
-        .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.fragment_container, new NotificationSettingsFragment())
+          .commit();
+    }
   }
 
   /**
