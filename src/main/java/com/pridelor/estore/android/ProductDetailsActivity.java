@@ -41,6 +41,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -110,6 +111,7 @@ public class ProductDetailsActivity extends BaseActivity {
     private final List<String> imageUrls = new ArrayList<>();
     private final List<ProductInfo> productInfoList = new ArrayList<>();
     private ImagePagerAdapter imagePagerAdapter;
+    private Subscription productInfoSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -254,7 +256,7 @@ public class ProductDetailsActivity extends BaseActivity {
         if (productCode == null) {
             productCode = product.getProdCode();
         }
-        mDataManager.getProductInfo(productCode)
+        productInfoSubscription = mDataManager.getProductInfo(productCode)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -353,6 +355,14 @@ public class ProductDetailsActivity extends BaseActivity {
         } catch (Exception e) {
             return 0;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (productInfoSubscription != null) {
+            productInfoSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
