@@ -200,6 +200,8 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException | UnrecoverableEntryException | NoSuchPaddingException | InvalidKeyException | IOException | IllegalBlockSizeException | BadPaddingException e) {
 
             e.printStackTrace();
+            if (mSecretCallback != null)
+                mSecretCallback.onEncryptionError(e);
 
         }
 
@@ -311,6 +313,7 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
         } catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | NoSuchProviderException | InvalidAlgorithmParameterException | UnrecoverableEntryException | NoSuchPaddingException | InvalidKeyException | IOException | IllegalBlockSizeException | BadPaddingException e) {
 
             e.printStackTrace();
+            return "";
 
         }
 
@@ -407,6 +410,11 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
             e.printStackTrace();
             mSecretCallback.onEncryptionError(e);
         } catch (InvalidKeyException | UnrecoverableKeyException ex) {
+            if (invalidated) {
+                ex.printStackTrace();
+                mSecretCallback.onEncryptionError(ex);
+                return;
+            }
             encrypt(context, manager, message, true);
         }
 
@@ -475,6 +483,12 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
 
 
         } catch (Exception e) {
+            if (invalidated) {
+                e.printStackTrace();
+                if (mSecretCallback != null)
+                    mSecretCallback.onEncryptionError(e);
+                return;
+            }
             encryptStringAndStore(context, manager, preferences, message, id, true);
         }
 
@@ -523,6 +537,12 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
 
 
         } catch (Exception e) {
+            if (invalidated) {
+                e.printStackTrace();
+                if (mSecretCallback != null)
+                    mSecretCallback.onEncryptionError(e);
+                return;
+            }
             encryptStringAndStorePin(context, manager, preferences, message, id, true);
         }
 
@@ -616,6 +636,12 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
         } catch (Exception e) {
 
             e.printStackTrace();
+            if (mSecretCallback != null) {
+                if (mode == 1)
+                    mSecretCallback.onEncryptionError(e);
+                else
+                    mSecretCallback.onDecryptionError();
+            }
 
         }
 
