@@ -291,12 +291,17 @@ public class SecurityActivity extends BaseActivity {
   private void verifyToken() {
     if (isPinInputValid() && isTokenInputValid()) {
       showProgress();
-      // The token request is issued only after the PIN call emits. Token errors go to a toolbar
-      // message, PIN errors to a dialog.
+      // The token request is issued only after the PIN call returns "000". Token errors go to a
+      // toolbar message, PIN errors to a dialog.
       dataManager.validatePin(pin)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
-          .subscribe(resp -> dataManager.validate2FAToken(textToken.getText().toString())
+          .subscribe(resp -> {
+            if (!resp.getTable1().getCode().equals("000")) {
+              hideProgress();
+              return;
+            }
+            dataManager.validate2FAToken(textToken.getText().toString())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe(resp1 -> {
@@ -317,7 +322,8 @@ public class SecurityActivity extends BaseActivity {
                 hideProgress();
                 e.printStackTrace();
                 Utils.showMessage(toolbar, e.getMessage());
-              }), e -> {
+              });
+          }, e -> {
             hideProgress();
             e.printStackTrace();
                   new android.app.AlertDialog.Builder(this)
@@ -357,8 +363,8 @@ public class SecurityActivity extends BaseActivity {
   private void verifyPin() {
     if (isPinInputValid() && isSecurityWordValid()) {
       showProgress();
-      // The progress view stays up on success because verifySecurityWord hides it when the second
-      // call finishes.
+      // The progress view stays up when the PIN is valid and not expired, because
+      // verifySecurityWord hides it when the second call finishes.
       dataManager.validatePin(pin)
           .observeOn(AndroidSchedulers.mainThread())
           .subscribeOn(Schedulers.io())
@@ -366,6 +372,7 @@ public class SecurityActivity extends BaseActivity {
             if (resp.getTable1().getCode().equals("000")) {
               boolean isPinExpired = preferences.getBoolean("IS_PIN_EXPIRED", false);
               if (isPinExpired) {
+                hideProgress();
                 new AlertDialog.Builder(this).setMessage(getString(R.string.msg_pin_expired))
                     .setPositiveButton(R.string.msg_okay, (dialog, which) -> {
                     })
