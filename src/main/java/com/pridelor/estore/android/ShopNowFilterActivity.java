@@ -337,10 +337,10 @@ public class ShopNowFilterActivity extends BaseActivity {
             updateBrandText(brands);
         }
 
-        // These defaults apply only when nothing has been saved yet. intValue truncates, so a
-        // price of 12.7 gives 12, while the slider bound built with "%.0f" is 13.
+        // These defaults apply only when nothing has been saved yet. The top price is rounded up,
+        // so a price of 12.7 gives 13 and the most expensive product stays in range.
         this.previousMinPrice = mPreferences.getInt("PREVIOUS_MIN_PRICE", minPrice.intValue());
-        this.previousMaxPrice = mPreferences.getInt("PREVIOUS_MAX_PRICE", maxPrice.intValue());
+        this.previousMaxPrice = mPreferences.getInt("PREVIOUS_MAX_PRICE", (int) Math.ceil(maxPrice));
         this.previousMinBv = mPreferences.getInt("PREVIOUS_MIN_BV", minBv);
         this.previousMaxBv = mPreferences.getInt("PREVIOUS_MAX_BV", maxBv);
         this.previousMinRsp = mPreferences.getInt("PREVIOUS_MIN_RSP", minRsp);
@@ -381,7 +381,7 @@ public class ShopNowFilterActivity extends BaseActivity {
 
             // Also written here, so applying without touching a slider returns the full range.
             this.previousMinPrice = this.minPrice.intValue();
-            this.previousMaxPrice = this.maxPrice.intValue();
+            this.previousMaxPrice = (int) Math.ceil(this.maxPrice);
             this.previousMinBv = this.minBv;
             this.previousMaxBv = this.maxBv;
             this.previousMinRsp = this.minRsp;
@@ -583,10 +583,9 @@ public class ShopNowFilterActivity extends BaseActivity {
                         }
                     }
 
-                    // When every brand is ticked, only the label changes. The stored set is
-                    // cleared later by apply. If no brand is ticked, an empty set is saved, which
-                    // later reads as all brands, and the label becomes empty.
-                    if (selectedBrands.size() == fastAdapter.getItemCount()) {
+                    // When every brand or no brand is ticked, only the label changes to all. The
+                    // stored set is cleared later by apply.
+                    if (selectedBrands.size() == fastAdapter.getItemCount() || selectedBrands.isEmpty()) {
                         textBrands.setText(R.string.all);
                     } else {
                         mPreferences.edit().putStringSet("SELECTED_BRANDS", selectedBrands).apply();
