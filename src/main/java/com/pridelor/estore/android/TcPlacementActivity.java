@@ -184,6 +184,9 @@ public class TcPlacementActivity extends BaseActivity {
 
     @OnClick(R.id.button_confirm)
     public void onClickConfirm() {
+        if (spinnerTc.getSelectedItem() == null) {
+            return;
+        }
         String strLeftRight;
         // Anything other than radioLeft being checked, including neither button checked, sends
         // "R".
