@@ -162,8 +162,8 @@ public class TcPlacementActivity extends BaseActivity {
 
                 @Override
                 public void onError(Exception error) {
-                    // The message is the raw response body from the data layer. Quotes are
-                    // stripped before it is translated.
+                    // The message is the raw response body, or the IOException's message on a
+                    // network failure. Quotes are stripped before it is translated.
                     Utils.showMessage(coordinatorLayout, WebStringTranslator.translate(TcPlacementActivity.this,error.getMessage().replace("\"", "")));
                     coordinatorLayout.post(()->{
                         mProgressDialog.dismiss();

@@ -32,6 +32,7 @@ public class TcPlacementActivityData {
         SecondaryDataManager.validateTc(userId, preferredIdPosition + "001", unassignedIr, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                callback.onError(e);
             }
 
             @Override
@@ -63,6 +64,7 @@ public class TcPlacementActivityData {
         SecondaryDataManager.placeTc(userId, unassignedIr, preferredIdPosition, position, new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                callback.onError(e);
             }
 
             @Override
