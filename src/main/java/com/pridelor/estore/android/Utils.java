@@ -306,6 +306,7 @@ public class Utils {
             while ((len = fis.read(buf)) != -1) {
                 baos.write(buf, 0, len);
             }
+            fis.close();
             jsonProductsInCart = baos.toString("UTF-8");
 
         } catch (Exception e) {
@@ -391,6 +392,7 @@ public class Utils {
             while ((len = fis.read(buf)) != -1) {
                 baos.write(buf, 0, len);
             }
+            fis.close();
             jsonProductsInWishlist = baos.toString("UTF-8");
 
         } catch (Exception e) {
