@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.pridelor.estore.android.R;
 import com.squareup.picasso.Picasso;
@@ -27,6 +28,7 @@ public class ActivateQuickDashboardFragment extends Fragment {
     @BindView(R.id.image_q_dashboard)
     ImageView imageDashboard;
     AnimationDrawable swipeRightAnimation;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +36,7 @@ public class ActivateQuickDashboardFragment extends Fragment {
 
         // Binding must come before the Picasso calls, because they need imageDashboard and
         // imageSwipeRight to be set.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         Picasso.get().load(R.drawable.img_quick_dashboard).into(imageDashboard);
         // The placeholder is the same drawable as the load, so the icon shows even before the load
         // completes.
@@ -46,5 +48,14 @@ public class ActivateQuickDashboardFragment extends Fragment {
 
         return view;
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
