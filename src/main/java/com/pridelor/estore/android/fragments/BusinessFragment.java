@@ -25,6 +25,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,8 @@ public class BusinessFragment extends BaseFragment {
 
     private FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
 
+    private Subscription mSubscription;
+
     @Inject
     DataManager mDataManager;
 
@@ -50,7 +53,7 @@ public class BusinessFragment extends BaseFragment {
         // Injection must come before the mDataManager call below, or the field is still null.
         getComponent().inject(this);
 
-        mDataManager.getBusinessUpdates()
+        mSubscription = mDataManager.getBusinessUpdates()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -107,5 +110,14 @@ public class BusinessFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
