@@ -243,6 +243,9 @@ public class BvCounterFragment extends BaseFragment
         // Clears the shared flag when the view goes. Lifecycle-bound subscriptions that would
         // otherwise reset it no longer deliver callbacks.
         App.isBusy = false;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @OnClick(R.id.button_bv)
@@ -351,6 +354,7 @@ public class BvCounterFragment extends BaseFragment
                             },
                             e -> {
                                 App.isBusy = false;
+                                showBvButton(true);
                                 e.printStackTrace();
                                 Snackbar.make(leftImageView, e.getMessage(), Snackbar.LENGTH_LONG).show();
                             }
@@ -358,6 +362,7 @@ public class BvCounterFragment extends BaseFragment
         }
         else {
             Utils.showBusyMessage(leftImageView);
+            showBvButton(true);
         }
     }
 
@@ -379,6 +384,7 @@ public class BvCounterFragment extends BaseFragment
                         },
                         e -> {
                             App.isBusy = false;
+                            showBvButton(true);
                             e.printStackTrace();
                             Snackbar.make(leftImageView, e.getMessage(), Snackbar.LENGTH_LONG).show();
                         }
@@ -490,7 +496,8 @@ public class BvCounterFragment extends BaseFragment
 
     private void getTotalCuv(String week, String year, String pTcExt) {
 
-        // Skipped entirely while the fragment is not visible, so no callback runs.
+        // Not requested while the fragment is not visible; the flag is then released and the
+        // button shown again.
         if (isVisible()) {
             Observable<TotalCuvResp> observable = mDataManager.getTotalCuv(week, year, pTcExt);
             App.subs = observable
@@ -574,6 +581,10 @@ public class BvCounterFragment extends BaseFragment
                                 Snackbar.make(leftImageViewCommission, e.getMessage(), Snackbar.LENGTH_LONG).show();
                             }
                     );
+        }
+        else {
+            App.isBusy = false;
+            showBvButton(true);
         }
     }
 }
