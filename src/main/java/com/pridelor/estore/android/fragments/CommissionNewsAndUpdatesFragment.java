@@ -36,6 +36,7 @@ public class CommissionNewsAndUpdatesFragment extends Fragment {
         // Must run before recyclerView is touched, since it assigns the @BindView field.
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(new CommissionsItem("You have received 1.00 INR"),
                 new CommissionsItem("You have received 1.00 INR"),
                 new CommissionsItem("You have received 1.00 INR"),
