@@ -37,6 +37,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -60,6 +61,8 @@ public class DownlineActivityFragment extends BaseFragment {
 
     private boolean isEmpty = false;
 
+    private Subscription mSubscription;
+
     FastItemAdapter<IItem> adapter = new FastItemAdapter<>();
     HeaderAdapter<HeaderItem> headerAdapter = new HeaderAdapter<>();
 
@@ -74,6 +77,14 @@ public class DownlineActivityFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
@@ -85,7 +96,7 @@ public class DownlineActivityFragment extends BaseFragment {
         isLoading(true);
         // The request runs on the io scheduler and the callbacks on the main thread, so they may
         // touch views.
-        mDataManager.getReferralActivities()
+        mSubscription = mDataManager.getReferralActivities()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(getReferralActivityResp -> {
@@ -105,9 +116,10 @@ public class DownlineActivityFragment extends BaseFragment {
                             downlineActivityItem.get(i).setDate(startedOn);
                         }
 
-                        // Reverses server order. The grouping loop below needs equal dates
-                        // adjacent and in descending order to match dateTimeList.
+                        // Sorted latest first (ties keep reversed server order), so equal dates
+                        // are adjacent and in the descending order of dateTimeList.
                         Collections.reverse(downlineActivityItem);
+                        Collections.sort(downlineActivityItem, (a, b) -> b.getDate().compareTo(a.getDate()));
 
                         // TreeSet sorts ascending and drops duplicates: dates d2, d1, d2 with d1 <
                         // d2 become [d1, d2], then [d2, d1] after the reverse.
@@ -125,8 +137,7 @@ public class DownlineActivityFragment extends BaseFragment {
                         // Insert a date header whenever the item's date changes
                         int index = 0;
                         DateTime origDate;
-                        // index advances one step per date change. If a date reappears after
-                        // another one, index moves past the end of dateTimeList and get() throws.
+                        // index advances one step per date change, in step with dateTimeList.
                         for (int i = 0; i < downlineActivityItem.size(); i++) {
                             DateTime copiedDate;
                             // Month abbreviation, two-digit day, four-digit year.
