@@ -38,6 +38,7 @@ public class EventsFragment extends Fragment {
 
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(new EventsItem("2016 kicks of with successfull ICE summit.", "Lorem ipsum dolor sit amet."),
                 new EventsItem("2016 kicks of with successfull ICE summit.", "Lorem ipsum dolor sit amet."),
                 new EventsItem("2016 kicks of with successfull ICE summit.", "Lorem ipsum dolor sit amet."),
