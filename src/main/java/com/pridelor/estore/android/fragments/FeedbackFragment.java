@@ -20,6 +20,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,8 @@ public class FeedbackFragment extends BaseFragment {
     TextInputLayout textInputFeedback;
 
     private App app;
+
+    private Subscription mFeedbackSubscription;
 
     public FeedbackFragment() {
 
@@ -68,10 +71,19 @@ public class FeedbackFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mFeedbackSubscription != null && !mFeedbackSubscription.isUnsubscribed()) {
+            mFeedbackSubscription.unsubscribe();
+            Utils.dismissLoading(getActivity());
+        }
+        super.onDestroyView();
+    }
+
     public void sendFeedBack() {
         if (isInputValid()) {
             Utils.showLoading(getActivity());
-            mDataManager.sendFeedback(textFeedback.getText().toString())
+            mFeedbackSubscription = mDataManager.sendFeedback(textFeedback.getText().toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(generalResp -> {
