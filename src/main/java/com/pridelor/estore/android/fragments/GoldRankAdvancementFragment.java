@@ -33,6 +33,7 @@ public class GoldRankAdvancementFragment extends Fragment {
         // Must run before recyclerView is used, because this call assigns that field from the
         // inflated view.
         ButterKnife.bind(this, view);
+        adapter.clear();
         adapter.add(new RankAdvancementItem("Personal/Retail RSP", "150/150 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "1500/3000 BV"),
                 new RankAdvancementItem("Group Performance", "4/30 Downlines"));
