@@ -63,6 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -148,6 +149,7 @@ public class HomeFragment2 extends BaseFragment {
     private long promoBannerRemainingHours;
     private long promoBannerRemainingDays;
     private String promoBannerLink;
+    private Subscription promoBannerTicker;
 
     @BindView(R.id.layoutDashboardLoader)
     ViewGroup loaderDashboard;
@@ -200,6 +202,7 @@ public class HomeFragment2 extends BaseFragment {
     private int remainingHours;
     private int remainingMinutes;
     private int remainingSeconds;
+    private Subscription remainingTimeTicker;
 
     @BindView(R.id.labelProdCategory)
     TextView labelProductCategory;
@@ -509,7 +512,7 @@ public class HomeFragment2 extends BaseFragment {
                                 promoBannerRemainingDays = s / 24;
 
                                 // Count down once per second; reload the banner when the time runs out
-                                Observable.interval(1, TimeUnit.SECONDS)
+                                promoBannerTicker = Observable.interval(1, TimeUnit.SECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .compose(bindToLifecycle())
                                         .subscribe(aLong -> {
@@ -533,6 +536,7 @@ public class HomeFragment2 extends BaseFragment {
                                                         promoBannerRemainingDays -= 1;
 
                                                         if (promoBannerRemainingDays == -1) {
+                                                            promoBannerTicker.unsubscribe();
                                                             getPromoBanners();
                                                         }
                                                     }
@@ -711,6 +715,7 @@ public class HomeFragment2 extends BaseFragment {
         loaderDashboard.setVisibility(View.VISIBLE);
         dashboardView.setVisibility(View.GONE);
         blockedQAccountView.setVisibility(View.GONE);
+        qAccountBalanceView.setVisibility(View.VISIBLE);
         dashboardDetailsErrorView.setVisibility(View.GONE);
 
         dataManager.retrieveDashboardDetails()
@@ -797,7 +802,7 @@ public class HomeFragment2 extends BaseFragment {
 
                     // Same borrow-down countdown as the promo banner. Reaching below zero days
                     // fetches the remaining time again.
-                    Observable.interval(1, TimeUnit.SECONDS)
+                    remainingTimeTicker = Observable.interval(1, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .compose(bindToLifecycle())
                             .subscribe(aLong -> {
@@ -815,6 +820,7 @@ public class HomeFragment2 extends BaseFragment {
                                             remainingDays -= 1;
 
                                             if (remainingDays == -1) {
+                                                remainingTimeTicker.unsubscribe();
                                                 getDashboardRemainingTime();
                                             }
                                         }
@@ -838,6 +844,7 @@ public class HomeFragment2 extends BaseFragment {
                     loaderDashboard.setVisibility(View.GONE);
                     loaderRankAdvancement.setVisibility(View.GONE);
                 }, err -> {
+                    loaderDashboard.setVisibility(View.GONE);
                     rankAdvancementError.setVisibility(View.VISIBLE);
                     layoutRankAdvancement.setVisibility(View.GONE);
                 });
@@ -984,6 +991,7 @@ public class HomeFragment2 extends BaseFragment {
                     getDashboardRemainingTime();
                 }, err -> {
                     Logger.e("ERROR: PROGRESS");
+                    loaderDashboard.setVisibility(View.GONE);
 
                     rankAdvancementError.setVisibility(View.VISIBLE);
                     layoutRankAdvancement.setVisibility(View.GONE);
