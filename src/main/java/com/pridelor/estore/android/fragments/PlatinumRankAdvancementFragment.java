@@ -32,6 +32,7 @@ public class PlatinumRankAdvancementFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         // Must run before recyclerView is used, because this call assigns that field.
         ButterKnife.bind(this, view);
+        adapter.clear();
         adapter.add(new RankAdvancementItem("Personal/Retail RSP", "1000/1000 RSP"),
                 new RankAdvancementItem("Direct Referral BV", "1500/5000 BV"),
                 new RankAdvancementItem("Group Performance", "4/90 Downlines"));
