@@ -37,7 +37,8 @@ public class RankAdvancementFragment extends Fragment {
         // Must run before recyclerView is used below, since binding is what assigns it.
         ButterKnife.bind(this, v);
 
-        // Items are appended to the existing adapter contents, not put in place of them.
+        // Existing adapter contents are cleared first, so the items replace them.
+        adapter.clear();
         adapter.add(
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
                 new RankAdvancementNotificationItem("Just 50 BV left and you'll reach Gold Rank"),
