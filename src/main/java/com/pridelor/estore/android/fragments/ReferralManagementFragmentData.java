@@ -66,6 +66,7 @@ public class ReferralManagementFragmentData {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                callback.onError();
             }
 
             @Override
@@ -84,9 +85,9 @@ public class ReferralManagementFragmentData {
 
                 if (jsonArray.length() > 0) {
 
-                    // These are declared outside the loop, so a row that lacks a field, or whose
-                    // ID is not exactly 11 characters, keeps the previous row's value. On the
-                    // first row they start empty.
+                    for (int x = 0; x < jsonArray.length(); x++) {
+                    // These are declared inside the loop, so every row starts with them empty and
+                    // nothing carries over from the previous row.
                     String newSponsorId = "";
                     String newSponsorTco = "";
                     String newSponsorDownline = "";
@@ -98,7 +99,6 @@ public class ReferralManagementFragmentData {
                     String prefDownline = "";
                     String prefSuffix = "";
 
-                    for (int x = 0; x < jsonArray.length(); x++) {
                         // get NewSponsorTCO
                         try {
                             newSponsorTco = jsonArray.getJSONObject(x).getString("NewSponsorTCO");
@@ -216,7 +216,7 @@ public class ReferralManagementFragmentData {
                         if ((!prefId.equals("")
                                 && !newSponsorId.equals(prefId))
                                 || (!prefId.equals("")
-                                && newSponsorId.equals(prefId) && !newSponsorId
+                                && newSponsorId.equals(prefId) && !newSponsorSuffix
                                 .equals(prefSuffix))) {
 
                             // get PrefPositionPlanID
@@ -234,12 +234,12 @@ public class ReferralManagementFragmentData {
                             // plan 10 shows a leg number, and anything else falls back to
                             // left/right wording with the TC suffix.
                             if (prefPlanId.equals("28") && !prefDownline.equals("")) {
-                                placementPreference = "(" + mContext.getString(R.string.preferred_placement)
+                                placementPreference = " (" + mContext.getString(R.string.preferred_placement)
                                         + " " + prefId
                                         + " " + mContext.getString(R.string.team) + " "
                                         + prefDownline + ")";
                             } else if (prefPlanId.equals("10") && !prefDownline.equals("")) {
-                                placementPreference = "(" + mContext.getString(R.string.preferred_placement)
+                                placementPreference = " (" + mContext.getString(R.string.preferred_placement)
                                         + " " + prefId
                                         + " " + mContext.getString(R.string.leg) + " "
                                         + prefDownline + ")";
@@ -368,6 +368,8 @@ public class ReferralManagementFragmentData {
                         }
 
                         // Split String Date JSON into components
+                        String datePlaced = "";
+                        try {
                         String year = sDate.substring(0, 4);
                         String month = sDate.substring(5, 7);
                         String day = sDate.substring(8, 10);
@@ -375,13 +377,14 @@ public class ReferralManagementFragmentData {
                         String minute = sDate.substring(14, 16);
                         String second = sDate.substring(17, 19);
 
-                        // Only the single character at index 20 is taken. If the string is 20
-                        // characters or shorter, substring throws and "00" stays, which gives 0
-                        // ms. A fraction ".5" gives 5 ms, not 500.
+                        // The fraction digits from index 20 give the milliseconds, padded or cut
+                        // to three digits, so ".5" gives 500 ms. With no fraction digits this
+                        // gives 0 ms.
                         String milliSecond = "00";
 
                         try {
-                            milliSecond = sDate.substring(20, 21);
+                            milliSecond = (sDate.substring(20).replaceAll("\\D.*", "") + "000")
+                                    .substring(0, 3);
                         } catch (Exception e) {
                             // if date do not contain millisecond
                         }
@@ -403,7 +406,10 @@ public class ReferralManagementFragmentData {
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
                                 "dd/MM/yyyy hh:mm:ss.SS aa", Locale.getDefault());
 
-                        String datePlaced = simpleDateFormat.format(date);
+                        datePlaced = simpleDateFormat.format(date);
+                        } catch (StringIndexOutOfBoundsException e) {
+                            Logger.e("DatePlaced is not a valid date.");
+                        }
 
                         itemList.add(new PlacementHistoryItem(datePlaced,
                                 placementHistoryItemTemp));
@@ -443,12 +449,13 @@ public class ReferralManagementFragmentData {
 
             @Override
             public void onFailure(Call call, IOException e) {
+                callback.onError();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Unlike getPlacementHistory, an empty or unparseable response still calls
-                // onFinish, with an empty list; onError is never called here.
+                // onFinish, with an empty list; onError comes only from onFailure.
                 List<IItem> itemList = new ArrayList<>();
 
                 JSONArray jsonArray = new JSONArray();
@@ -472,8 +479,8 @@ public class ReferralManagementFragmentData {
                     // get EnrolmentDate
                     String sDate;
                     String enrollmentDate = "";
-                    // Only JSONException is caught, so a missing EnrolmentDate leaves
-                    // enrollmentDate empty and the row is still added.
+                    // A missing or too-short EnrolmentDate leaves enrollmentDate empty and the
+                    // row is still added.
                     try {
                         sDate = jsonArray.getJSONObject(x).getString("EnrolmentDate");
 
@@ -502,6 +509,8 @@ public class ReferralManagementFragmentData {
 
                     } catch (JSONException e) {
                         Logger.e("EnrolmentDate does not exist.");
+                    } catch (StringIndexOutOfBoundsException e) {
+                        Logger.e("EnrolmentDate is not a valid date.");
                     }
 
                     // get TCOName
