@@ -218,6 +218,7 @@ public class RetailShopNowFragment extends Fragment {
             // verbatim as the badge, e.g. "-30%".
             if(productDiscount == null || productDiscount.equals("0")) {
                 holder.textProductFinalValue.setText(productRegularValue);
+                holder.textProductSnhValue.setText(productSnhValue);
                 holder.textProductRegularValue.setVisibility(View.GONE);
                 holder.textProductDiscount.setVisibility(View.GONE);
                 holder.textProductBvFinalValue.setText(String.valueOf(productRegularBvValue));
