@@ -37,6 +37,7 @@ public class ShipmentsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recycler_view, container, false);
         // Must precede any use of recyclerView, because the field is null until bound.
         ButterKnife.bind(this, view);
+        adapter.clear();
         adapter.add(new ShipmentsItem("Posted Status: Pick-up at Hong Kong, SAR Branch"),
                         new ShipmentsItem("Posted Status: Pick-up at Hong Kong, SAR Branch"),
                         new ShipmentsItem("Posted Status: Pick-up at Hong Kong, SAR Branch"),
