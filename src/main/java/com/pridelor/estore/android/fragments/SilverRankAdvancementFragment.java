@@ -37,6 +37,7 @@ public class SilverRankAdvancementFragment extends Fragment {
         // Must run before recyclerView is used, because the field stays null until then.
         ButterKnife.bind(this, view);
 
+        adapter.clear();
         adapter.add(new RankAdvancementItem("Personal/Retail RSP", "30/150 RSP"),
                         new RankAdvancementItem("Direct Referral BV", "250/500 BV"),
                         new RankAdvancementItem("Lower Leg Volume", "0/2 STEPS PER QUARTER"));
