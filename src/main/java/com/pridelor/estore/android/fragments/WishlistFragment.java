@@ -192,6 +192,14 @@ public class WishlistFragment extends Fragment {
                 Utils.updateWishlist(getActivity(), wishlist);
             }
         }
+
+        if (adapter.getAdapterItemCount() == 0) {
+            imageEmpty.setVisibility(View.VISIBLE);
+            textEmpty.setVisibility(View.VISIBLE);
+            buttonShopNow.setVisibility(View.VISIBLE);
+            textEmpty.setText(R.string.msg_empty_wishlist);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -329,6 +337,8 @@ public class WishlistFragment extends Fragment {
                 String rppPrice = product.getFullPrice() + " " + currency;
                 holder.textProductRegularValue.setText(regularPrice);
                 holder.textProductRppValue.setText(rppPrice);
+                holder.textProductRpp.setVisibility(View.VISIBLE);
+                holder.textProductRppValue.setVisibility(View.VISIBLE);
             } else {
                 String regularPrice = product.getPriceRegular() + " " + currency;
                 holder.textProductRegularValue.setText(regularPrice);
@@ -366,9 +376,13 @@ public class WishlistFragment extends Fragment {
             if (isUnavailable) {
                 holder.checkboxInCart.setEnabled(false);
                 holder.checkboxInCart.setVisibility(View.GONE);
+            } else {
+                holder.checkboxInCart.setEnabled(true);
+                holder.checkboxInCart.setVisibility(View.VISIBLE);
             }
 
             // The check state comes from the cart set, not from the item's isInCart flag.
+            holder.checkboxInCart.setOnCheckedChangeListener(null);
             holder.checkboxInCart.setChecked(DataManager.productsInCartTreeSet.contains(product));
 
             // Every toggle persists the full cart list and refreshes the toolbar count. The
