@@ -26,6 +26,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class NewVersionActivity extends BaseActivity {
     private SharedPreferences preferences;
     private String url;
     private boolean isKycUnverified = false;
+    private Subscription crfSubscription;
 
     /**
      * In the modes that set isKycUnverified, this button acts as "later": it clears the review
@@ -104,7 +106,7 @@ public class NewVersionActivity extends BaseActivity {
      */
     private void startCrf() {
         Utils.showLoading(this);
-        dataManager.getCrf(preferences.getString("IR_ID",""))
+        crfSubscription = dataManager.getCrf(preferences.getString("IR_ID",""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(crf -> {
@@ -193,6 +195,14 @@ public class NewVersionActivity extends BaseActivity {
         // after onCreate has returned.
         preferences = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (crfSubscription != null) {
+            crfSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     // Back navigation is disabled on this screen.
