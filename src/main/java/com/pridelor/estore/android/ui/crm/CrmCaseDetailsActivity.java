@@ -86,6 +86,14 @@ public class CrmCaseDetailsActivity extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * showLoader(true) runs before setupViews so the dialog exists when a response or error
      * dismisses it.
