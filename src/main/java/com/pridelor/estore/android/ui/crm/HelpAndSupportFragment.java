@@ -86,15 +86,16 @@ public class HelpAndSupportFragment extends BaseFragment {
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(crmCaseResp -> {
-                    // Stored here because isRecordFound(true) prints it in the date line.
-                    tranDate = crmCaseResp.getCrmCaseList().get(0).getTranDate();
                     try {
-                        // A non-null getmResults is treated as no records, so the list is built
-                        // only when it is null.
-                        if (crmCaseResp.getmResults() != null) {
+                        // A non-null getmResults or a missing or empty case list is treated as no
+                        // records, so the list is built only otherwise.
+                        if (crmCaseResp.getmResults() != null || crmCaseResp.getCrmCaseList() == null
+                                || crmCaseResp.getCrmCaseList().isEmpty()) {
                             this.isRecordFound(false);
                         } else {
                             List<CrmCase> crmCaseList = crmCaseResp.getCrmCaseList();
+                            // Stored here because isRecordFound(true) prints it in the date line.
+                            tranDate = crmCaseList.get(0).getTranDate();
                             // Cleared first so that a repeat call replaces the rows instead of
                             // appending to them.
                             adapter.clear();
@@ -168,6 +169,14 @@ public class HelpAndSupportFragment extends BaseFragment {
         } else {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     /**
