@@ -64,6 +64,14 @@ public class FingerprintDialogFragment extends DialogFragment {
         return builder.create();
     }
 
+    @Override
+    public void onDestroy() {
+        if (signal != null) {
+            signal.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void startListening(Context context, FingerprintManager fingerprintManager, FingerprintManager.CryptoObject cryptoObject) {
 
         signal = new CancellationSignal();
@@ -78,6 +86,12 @@ public class FingerprintDialogFragment extends DialogFragment {
         @Override
         public void onAuthenticationError(int errorCode, CharSequence errString) {
             super.onAuthenticationError(errorCode, errString);
+            textResponse.post( () -> textResponse.setText(errString));
+        }
+
+        @Override
+        public void onAuthenticationFailed() {
+            super.onAuthenticationFailed();
             textResponse.post( () -> textResponse.setText(R.string.fingerprint_not_recognized));
         }
 
