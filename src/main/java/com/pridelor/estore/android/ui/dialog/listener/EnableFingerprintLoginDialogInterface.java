@@ -3,9 +3,11 @@ package com.pridelor.estore.android.ui.dialog.listener;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Secret;
 
 public class EnableFingerprintLoginDialogInterface implements DialogInterface.OnClickListener {
@@ -35,6 +37,7 @@ public class EnableFingerprintLoginDialogInterface implements DialogInterface.On
                             false);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(mContext, R.string.msg_error_on_fingerprint, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
