@@ -151,6 +151,7 @@ public class EcardCheckerFragment extends Fragment implements EcardCheckerItem.O
                     textInputEcardNumber.setError(getString(R.string.msg_ecard_already_present));
                     textInputEcardNumber.setErrorEnabled(true);
                     hasError = true;
+                    break;
                 }else{
                     textInputEcardNumber.setErrorEnabled(false);
                 }
@@ -176,7 +177,7 @@ public class EcardCheckerFragment extends Fragment implements EcardCheckerItem.O
         }
 
         ClipData clip = clipboard.getPrimaryClip();
-        if(clip.getItemCount() > 0  && clip.getItemAt(0).getText().toString().contains("::") ) {
+        if(clip.getItemCount() > 0  && clip.getItemAt(0).getText() != null && clip.getItemAt(0).getText().toString().contains("::") ) {
 
             ClipData.Item item = clip.getItemAt(0);
             List<String> invalidList = new ArrayList<>();
