@@ -91,6 +91,12 @@ public class EcardOTPVerificationActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
@@ -149,8 +155,7 @@ public class EcardOTPVerificationActivity extends BaseActivity {
                                     new AlertDialog.Builder(this)
                                             .setMessage(WebStringTranslator.translate(this, resp.getmResults().getDisplayMessage()))
                                             .setPositiveButton(R.string.msg_okay, (dialog, which) -> {
-                                                        MainActivity2 parentActivity = (MainActivity2) getApplicationContext();
-                                                        parentActivity.onBackPressed();
+                                                        onBackPressed();
 
                                                     }
                                             )
