@@ -228,7 +228,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
         recyclerWishlist.setAdapter(wishlistAdapter);
 
         // Without shop-now, only the denomination list is loaded. With it, the list loads only
-        // after hot deals arrive (see loadHotDeals).
+        // after the hot-deals request completes (see loadHotDeals).
         if (preferences.getBoolean("IS_SHOP_NOW_AVAILABLE", false)) {
             loadWishlist();
             retrievePromoMessage();
@@ -324,6 +324,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
     private void retrievePromoMessage(){
         mDataManager.fetchCashbackMessage()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(cashbackGetResp -> {
                     if(cashbackGetResp.getResults().getCode().equals("801")){
@@ -375,6 +376,7 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
     private void loadHotDeals(){
         mDataManager.loadProducts("5110000")
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(productResp -> {
 
@@ -450,11 +452,14 @@ public class EcardRedeemCompleteActivity extends BaseActivity {
 
                     layoutHotDeals.setVisibility(View.VISIBLE);
                     hotDealsRecycler.setVisibility(View.VISIBLE);
-                    // The denomination list and the loader dismissal depend on this success path
-                    // when shop-now is enabled.
+                    // The denomination list and the loader dismissal depend on this request
+                    // completing when shop-now is enabled.
                     setupDenomList();
 
-                }, Throwable::printStackTrace);
+                }, e -> {
+                    e.printStackTrace();
+                    setupDenomList();
+                });
 
         // These lines run right after subscribing. Results are delivered through the main-thread
         // scheduler, so they are handled only after this setup.
