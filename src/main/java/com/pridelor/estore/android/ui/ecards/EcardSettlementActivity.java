@@ -80,9 +80,10 @@ public class EcardSettlementActivity extends BaseActivity {
 
         mDataManager.getEcardSettlementDetails(getIntent().getStringExtra("TITLE"))
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(ecardSettlementDetailsResp -> {
-                    // The list replaces the progress bar only when a response arrives.
+                    // The list replaces the progress bar when a response or an error arrives.
                     hideProgress();
 
                     List<EcardSettlementDetails> ecardSettlementDetailsList = ecardSettlementDetailsResp.getSettlementDetailsList();
@@ -98,6 +99,7 @@ public class EcardSettlementActivity extends BaseActivity {
                         }
                     }
                 }, throwable -> {
+                    hideProgress();
                     throwable.printStackTrace();
                     Snackbar.make(toolbar, throwable.getMessage(), Snackbar.LENGTH_LONG).show();
                 });
