@@ -27,6 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -47,6 +48,8 @@ public class EcardSummaryFragment extends BaseFragment {
     ProgressBar progressBar;
 
     private List<EcardSettlement> mEcardSettlements;
+
+    private Subscription mSubscription;
 
     @Inject
     DataManager mDataManager;
@@ -102,7 +105,7 @@ public class EcardSummaryFragment extends BaseFragment {
         progressBar.setVisibility(View.VISIBLE);
         // The request runs on an io thread and the results come back on the main thread, because
         // the handlers change views.
-        mDataManager.getEcardSummary()
+        mSubscription = mDataManager.getEcardSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -129,6 +132,14 @@ public class EcardSummaryFragment extends BaseFragment {
                     textEmpty.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
                 });
+    }
+
+    @Override
+    public void onPause() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onPause();
     }
 
 }
