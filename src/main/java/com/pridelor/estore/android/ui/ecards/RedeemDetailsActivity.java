@@ -88,7 +88,7 @@ public class RedeemDetailsActivity extends BaseActivity {
 
     /**
      * Shows the loader before validating, so every early exit must hide it: the alert's OK button
-     * does this for the two minimum-amount checks.
+     * does this for the three minimum-amount checks.
      */
     @OnClick(R.id.confirmRedeem)
     public void onClickConfirm() {
@@ -121,6 +121,10 @@ public class RedeemDetailsActivity extends BaseActivity {
                         denomQty.append("|");
                         denomQty.append(data);
                     }
+                }
+                if (denomQty.toString().isEmpty()) {
+                    showAlertDialog(getString(R.string.minimum_is_100inr));
+                    return;
                 }
                 // The total label holds the currency code, a space, then the number (see
                 // updateTotalValue). Index 1 is the number, with its commas removed before
@@ -214,6 +218,7 @@ public class RedeemDetailsActivity extends BaseActivity {
         redeemTotalValue.setText("0.00");
         mDataManager.getEcardNote()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())
                 .subscribe(eCardNoteResp -> {
                     eCardNotes = eCardNoteResp.getNoteList();
@@ -354,13 +359,16 @@ public class RedeemDetailsActivity extends BaseActivity {
                 );
             }
             recyclerRedeemDetails.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            recyclerRedeemDetails.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
-                    .size(1)
-                    .color(ContextCompat.getColor(this, R.color.colorDivider))
-                    .build());
+            if (recyclerRedeemDetails.getItemDecorationCount() == 0) {
+                recyclerRedeemDetails.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this)
+                        .size(1)
+                        .color(ContextCompat.getColor(this, R.color.colorDivider))
+                        .build());
+            }
             recyclerRedeemDetails.setAdapter(adapter);
             updateTotalValue();
         } catch (Exception e) {
+            isAutoQuantity = false;
             showExceptionError(e);
         }
     }
