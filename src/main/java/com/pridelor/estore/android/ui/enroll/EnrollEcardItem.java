@@ -66,6 +66,7 @@ public class EnrollEcardItem extends AbstractItem<EnrollEcardItem, EnrollEcardIt
             // so only one release runs at a time.
             if (!App.isBusy) {
                 App.isBusy = true;
+                final int position = holder.getLayoutPosition();
                 Utils.showShortMessage(v, R.string.msg_removing);
 
                 // The request runs on the io scheduler and both callbacks run on the main thread.
@@ -75,8 +76,8 @@ public class EnrollEcardItem extends AbstractItem<EnrollEcardItem, EnrollEcardIt
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
                             App.isBusy = false;
-                            // The position is read when the response arrives, not at the tap.
-                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            // The position is read at the tap, not when the response arrives.
+                            mOnRemoveListener.onRemoveClicked(position);
                         }, throwable -> {
                             // On failure the row stays in the list; only the flag is cleared so
                             // the user can tap again.
