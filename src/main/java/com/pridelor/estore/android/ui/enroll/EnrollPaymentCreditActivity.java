@@ -482,10 +482,11 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
 
 
                                     // A 614 result shows the server's message and sends the user
-                                    // to login. This branch does not clear the busy flag or store
-                                    // a receipt.
+                                    // to login. This branch clears the busy flag but does not
+                                    // store a receipt.
                                     if(resp2.getResults() != null && resp2.getResults().getCode().equals("614")) {
                                         Utils.dismissLoading(this);
+                                        App.isBusy = false;
                                         new AlertDialog.Builder(this)
                                                 .setMessage(DataManager.getErrorMessage(resp2.getResults()))
                                                 .setPositiveButton(android.R.string.ok, (DialogInterface dialogInterface, int i) -> {
@@ -661,6 +662,7 @@ public class EnrollPaymentCreditActivity extends BaseActivity {
                                 // instead of the completion screen.
                                 if(resp1.getResults() != null && resp1.getResults().getCode().equals("614")) {
                                     Utils.dismissLoading(this);
+                                    App.isBusy = false;
                                     new AlertDialog.Builder(this)
                                             .setMessage(DataManager.getErrorMessage(resp1.getResults()))
                                             .setPositiveButton(android.R.string.ok, (DialogInterface dialogInterface, int i) -> {
