@@ -26,6 +26,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,11 +55,20 @@ public class EnrollProductDetailsActivity extends BaseActivity {
     Button buttonCart;
 
     private Product mProduct;
+    private Subscription mSubscription;
 
     @Override
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Product Details");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -85,7 +95,7 @@ public class EnrollProductDetailsActivity extends BaseActivity {
 
     private void loadProductInfo() {
         progressBar.setVisibility(View.VISIBLE);
-        mDataManager.getEnrollProductInfo(mProduct.getProdCode())
+        mSubscription = mDataManager.getEnrollProductInfo(mProduct.getProdCode())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
