@@ -28,6 +28,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class EnrollProductsActivity extends BaseActivity {
 
     private EnrollmentData mEnrollmentData;
     private List<Product> mProducts = new ArrayList<>();
+    private Subscription mSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +102,7 @@ public class EnrollProductsActivity extends BaseActivity {
     private void loadProducts(String categoryId) {
         progressBar.setVisibility(View.VISIBLE);
         listProducts.setVisibility(View.GONE);
-        mDataManager.getEnrollProductList(categoryId)
+        mSubscription = mDataManager.getEnrollProductList(categoryId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -134,6 +136,14 @@ public class EnrollProductsActivity extends BaseActivity {
             rows.add(row.toString());
         }
         listProducts.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
