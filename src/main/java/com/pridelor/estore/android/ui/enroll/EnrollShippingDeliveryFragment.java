@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.pridelor.estore.android.R;
@@ -36,6 +37,7 @@ public class EnrollShippingDeliveryFragment extends Fragment {
 
     private ShippingObject mShippingObject;
     private EnrollmentData mEnrollmentData;
+    private Unbinder unbinder;
 
     @BindView(R.id.checkBoxSame) CheckBox checkBoxSame;
 
@@ -166,7 +168,7 @@ public class EnrollShippingDeliveryFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_enroll_shipping_delivery, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // The arguments must carry the Parceler-wrapped EnrollmentData under "ENROLLMENT_PARCEL".
         // The activity passes its own intent extras here.
@@ -247,6 +249,7 @@ public class EnrollShippingDeliveryFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
     /**
