@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.enroll;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -36,8 +37,8 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
     @BindView(R.id.viewPager) ViewPager viewPager;
 
     /**
-     * Both fragments are created together with the activity, so the pager adapter and the Up
-     * handler work on the same instances.
+     * Both fragments are created together with the activity. The pager adapter points the fields
+     * at the instances it attaches, so the pager and the Up handler work on the same instances.
      */
     public EnrollShippingHandlingActivity() {
         deliveryFragment = new EnrollShippingDeliveryFragment();
@@ -150,6 +151,17 @@ public class EnrollShippingHandlingActivity extends BaseActivity {
 
         public ShippingPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof EnrollShippingDeliveryFragment) {
+                deliveryFragment = (EnrollShippingDeliveryFragment) item;
+            } else if (item instanceof EnrollShippingPickupFragment) {
+                pickupFragment = (EnrollShippingPickupFragment) item;
+            }
+            return item;
         }
 
         @Override
