@@ -303,14 +303,14 @@ public class EnrollmentCompleteActivity extends BaseActivity {
                                 mDataManager.saveLanguage(currentLangCode)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(respLang -> {});
+                                        .subscribe(respLang -> {}, Throwable::printStackTrace);
                                 preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false).apply();
                             } else if (Build.VERSION.SDK_INT >= 26) {
                                 String currentLangCode = Locale.getDefault(Locale.Category.DISPLAY).getLanguage();
                                 mDataManager.saveLanguage(currentLangCode)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(respLang -> {});
+                                        .subscribe(respLang -> {}, Throwable::printStackTrace);
                             }
 
                             Utils.dismissLoading(this);
