@@ -108,6 +108,8 @@ public class InitialEnrollmentActivity extends BaseActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(resp.getTable1().getUrl())));
 
         }, e -> {
+            e.printStackTrace();
+            Utils.showMessage(toolbar, e.getMessage());
         });
     }
 
@@ -344,7 +346,7 @@ public class InitialEnrollmentActivity extends BaseActivity {
                     Intent intent = new Intent(getApplicationContext(), VerifyEnrollmentActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("ENROLLMENT_PARCEL", Parcels.wrap(enrollmentData));
-                    intent.putExtra("REFERRERS_EMAIL", resp.getValidation().getEmail());
+                    intent.putExtra("REFERRERS_EMAIL", resp.getValidation() != null ? resp.getValidation().getEmail() : resp.getResults().getEmail());
                     intent.putExtras(bundle);
 
                     startActivity(intent);
