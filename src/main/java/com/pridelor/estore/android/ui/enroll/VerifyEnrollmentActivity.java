@@ -30,6 +30,7 @@ import javax.inject.Inject;
 import org.parceler.Parcels;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -58,6 +59,9 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
     private int cooldown = 60;
 
+    private Subscription countdownSubscription;
+    private Subscription requestSubscription;
+
     @Inject
     DataManager manager;
 
@@ -65,6 +69,18 @@ public class VerifyEnrollmentActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "Enrol - Verification Code");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
+        if (requestSubscription != null && !requestSubscription.isUnsubscribed()) {
+            requestSubscription.unsubscribe();
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -91,7 +107,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
         buttonResendSms.setText(String.format("%s (%s)", getString(R.string.resend_code), String.valueOf(cooldown)));
         buttonResendSms.setEnabled(false);
-        Observable.interval(1, TimeUnit.SECONDS).
+        countdownSubscription = Observable.interval(1, TimeUnit.SECONDS).
                 observeOn(AndroidSchedulers.mainThread()).
                 takeWhile(aLong -> cooldown > 0).
                 subscribe(aLong -> {
@@ -114,7 +130,10 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                 buttonResendSms.setEnabled(false);
 
                 cooldown = 60;
-                Observable.interval(1, TimeUnit.SECONDS).
+                if (countdownSubscription != null) {
+                    countdownSubscription.unsubscribe();
+                }
+                countdownSubscription = Observable.interval(1, TimeUnit.SECONDS).
                         observeOn(AndroidSchedulers.mainThread()).
                         takeWhile(aLong -> cooldown > 0).
                         subscribe(aLong -> {
@@ -137,7 +156,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
                     App.isBusy = true;
                     Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
-                    manager.resendEnrollCodeSms(mEnrollmentData).
+                    requestSubscription = manager.resendEnrollCodeSms(mEnrollmentData).
                             observeOn(AndroidSchedulers.mainThread()).
                             subscribeOn(Schedulers.io()).
                             subscribe(resp -> {
@@ -184,7 +203,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
 
                     App.isBusy = true;
                     Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
-                    manager.resendEnrollCodeEmail(mEnrollmentData).
+                    requestSubscription = manager.resendEnrollCodeEmail(mEnrollmentData).
                             observeOn(AndroidSchedulers.mainThread()).
                             subscribeOn(Schedulers.io()).
                             subscribe(resp -> {
@@ -249,7 +268,7 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                     if ((referrerEmail.equals("qa@company.example") || referrerEmail.contains("@test-domain.example") || referrerEmail.contains("@partner.example")) && textVerificationCodeValue.getText().toString().equals(validationCode)) {
 
                         Utils.showLoading(this);
-                        manager.getEnrollCurrency(mEnrollmentData).
+                        requestSubscription = manager.getEnrollCurrency(mEnrollmentData).
                                 observeOn(AndroidSchedulers.mainThread()).
                                 subscribeOn(Schedulers.io()).
                                 subscribe(resp -> {
@@ -284,13 +303,13 @@ public class VerifyEnrollmentActivity extends BaseActivity {
                             App.isBusy = true;
                             Utils.showLoading(this);
                             Utils.showShortMessage(toolbar, R.string.msg_verifying);
-                            manager.validateEnrollCode(mEnrollmentData, textVerificationCodeValue.getText().toString()).
+                            requestSubscription = manager.validateEnrollCode(mEnrollmentData, textVerificationCodeValue.getText().toString()).
                                     observeOn(AndroidSchedulers.mainThread()).
                                     subscribeOn(Schedulers.io()).
                                     subscribe(resp -> {
 
 
-                                        manager.getEnrollCurrency(mEnrollmentData).
+                                        requestSubscription = manager.getEnrollCurrency(mEnrollmentData).
                                                 observeOn(AndroidSchedulers.mainThread()).
                                                 subscribeOn(Schedulers.io()).
                                                 subscribe(getEnrollCurrencyResp -> {
