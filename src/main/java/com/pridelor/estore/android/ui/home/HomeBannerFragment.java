@@ -24,6 +24,9 @@ public class HomeBannerFragment extends BaseFragment {
     @BindView(R.id.image_banner)
     ImageView imageBanner;
 
+    private static final String STATE_IMAGE_URL = "image_url";
+    private static final String STATE_ACTION_URL = "action_url";
+
     private String imageUrl;
     private String actionUrl;
 
@@ -33,9 +36,21 @@ public class HomeBannerFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_IMAGE_URL, imageUrl);
+        outState.putString(STATE_ACTION_URL, actionUrl);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home_banner, container, false);
         ButterKnife.bind(this, view);
+
+        if (savedInstanceState != null && imageUrl == null && actionUrl == null) {
+            imageUrl = savedInstanceState.getString(STATE_IMAGE_URL);
+            actionUrl = savedInstanceState.getString(STATE_ACTION_URL);
+        }
 
         if (! TextUtils.isEmpty(imageUrl)) {
             Picasso.get().load(Uri.parse(imageUrl)).into(imageBanner);
