@@ -232,6 +232,11 @@ public class DownlineActivityItem extends AbstractItem<DownlineActivityItem, Dow
                 }
                 viewHolder.textActivity.setText(eventText);
                 break;
+            default:
+                viewHolder.imageEvent.setVisibility(View.GONE);
+                viewHolder.imageType.setVisibility(View.GONE);
+                viewHolder.textActivity.setText(eventText);
+                break;
         }
     }
 
