@@ -81,6 +81,7 @@ public class EcardSettlementItem extends AbstractItem<EcardSettlementItem, Ecard
     public void bindView(EcardSettlementItem.ViewHolder viewHolder, List payloads) {
         super.bindView(viewHolder, payloads);
 
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(isCheckBoxChecked);
         // User taps write back into this item, so isCheckBoxChecked() reports the latest
         // selection.
