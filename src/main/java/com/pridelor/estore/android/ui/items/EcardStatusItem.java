@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.items;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,6 +80,7 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
 
             viewHolder.textEcardNumberValue.setText(eCardNumber);
             viewHolder.textEcardStatus.setText(eCardStatus);
+            viewHolder.textEcardStatus.setTextColor(viewHolder.defaultStatusColors);
 
             // The balance must start with a three-character currency code followed by the number.
             // For example, "INR1500.00" is shown as "INR" followed by the formatted 1500.0. A
@@ -150,10 +152,12 @@ public class EcardStatusItem extends AbstractItem<EcardStatusItem, EcardStatusIt
         TextView textRemainingBalanceValue;
         @BindView(R.id.text_ecard_status)
         TextView textEcardStatus;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatusColors = textEcardStatus.getTextColors();
         }
     }
 
