@@ -59,6 +59,7 @@ public class ProdCategoryItem extends AbstractItem<ProdCategoryItem, ProdCategor
                             holder.itemView.getContext(), R.drawable.img_image_unavailable))
                     .into(holder.imgThumbnail);
         } else {
+            Picasso.get().cancelRequest(holder.imgThumbnail);
             holder.imgThumbnail
                     .setImageDrawable(thumbnailDrawable(holder.itemView.getContext(), prodCategory.getDescription()));
         }
