@@ -113,6 +113,7 @@ public class RatingsItem extends AbstractItem<RatingsItem, RatingsItem.ViewHolde
             holder.dateReviewed.setText(formattedDT);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.dateReviewed.setText("");
         }
     }
 
