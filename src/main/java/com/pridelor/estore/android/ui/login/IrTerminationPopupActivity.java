@@ -25,6 +25,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class IrTerminationPopupActivity extends BaseActivity {
 
     SharedPreferences preferences;
     private ProgressDialog progressDialog;
+    private Subscription saveSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,19 +88,20 @@ public class IrTerminationPopupActivity extends BaseActivity {
 
     @OnClick(R.id.btnProceed)
     public void onClickProceed(){
-        // The loader is not cancelable. It is dismissed only on failure, so the user can tap
-        // proceed again.
+        // The loader is not cancelable. It is dismissed when the request completes, so after a
+        // failure the user can tap proceed again.
         showLoader(true);
         saveIrTermination();
     }
 
     public void saveIrTermination() {
         try {
-            mDataManager.saveIrTermination()
+            saveSubscription = mDataManager.saveIrTermination()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(resp -> {
                         try {
+                            showLoader(false);
                             // SHOW_KYC defaults to false, so without the flag the user goes
                             // straight to MainActivity2.
                             if (preferences.getBoolean("SHOW_KYC", false)) {
@@ -159,6 +162,14 @@ public class IrTerminationPopupActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(this, "IR Termination Popup");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saveSubscription != null) {
+            saveSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
