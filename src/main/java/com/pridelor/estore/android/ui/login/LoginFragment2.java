@@ -140,7 +140,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
         // Element 0 is taken as the user id and element 1 as the password. A value without a ';'
         // has no element 1 and indexing it throws. Example: "ab12;pw" gives ["ab12", "pw"], and
         // the login is sent as "AB12".
-        stringArray = decryptedString.split(";");
+        stringArray = decryptedString.split(";", 2);
         getApp().firebaseLogin(stringArray[0].toUpperCase(), "fingerprint_login");
         // "null" here is a literal default string, not a Java null.
         presenter.login(getPreferences(), stringArray[0].toUpperCase(), stringArray[1], getPreferences().getString("MOBILE_NUMBER", "null"), getDeviceId());
@@ -168,9 +168,9 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
                     // Picasso's success drawable is a BitmapDrawable, so the cast holds here.
                     Bitmap bitmap = ((BitmapDrawable) imgProfile.getDrawable()).getBitmap();
                     RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
-                    roundedBitmapDrawable.setCircular(true);
                     // Uses half the larger side, e.g. 200x120 gives a radius of 100.
                     roundedBitmapDrawable.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0f);
+                    roundedBitmapDrawable.setCircular(true);
                     imgProfile.setImageDrawable(roundedBitmapDrawable);
                 }
 
@@ -386,8 +386,8 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
 
         /**
          * Returns two items only when decryption succeeded. It is empty if AUTO_LOGIN is off, the
-         * SDK is below 18, or decryption threw, and startLogin indexes [0] and [1] without
-         * checking.
+         * SDK is below 18, or decryption threw, and startLogin then returns null without
+         * logging in.
          */
         private String[] getDecryptedData() {
             String[] array = new String[0];
@@ -395,7 +395,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
                 if (getPreferences().getBoolean("AUTO_LOGIN", false)) {
                     try {
                         String data = secret.getDecryptedString(getPreferences(), "Qv236Lr7hT1x");
-                        array = data.split(";");
+                        array = data.split(";", 2);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -403,7 +403,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
             } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 if (getPreferences().getBoolean("AUTO_LOGIN", false)) {
                     String decode = secret.supportDecrypt(getActivity(), getPreferences().getString("Qv236Lr7hT1x", ""));
-                    array = decode.split(";");
+                    array = decode.split(";", 2);
                 }
             }
             return array;
@@ -411,6 +411,7 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
 
         String[] startLogin() {
             String[] array = getDecryptedData();
+            if (array.length < 2) return null;
             // Not uppercased here; the id was uppercased when it was stored in
             // rememberUsernameAndPassword.
             getApp().firebaseLogin(array[0], "auto_login");
@@ -509,8 +510,8 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
                         // simply restores the login button.
                         if (!msgRetry.equals("The IR password is incorrect")) {
                             // stringArray is only ever assigned by fingerprint or auto login and
-                            // is never cleared, so once either has run, every later retry sends
-                            // those values rather than the text fields.
+                            // is cleared when a manual login is sent, so a retry after a manual
+                            // attempt sends the text fields.
                             if (stringArray == null) {
                                 presenter.registerCheck(username.getText().toString(), password.getText().toString());
                             } else {
@@ -775,12 +776,14 @@ public class LoginFragment2 extends BaseFragment implements LoginView2, Secret.D
     }
 
     private void signIn() {
+        stringArray = null;
         getApp().firebaseLogin(username.getText().toString().toUpperCase(), "user_login");
         presenter.login(getPreferences(), username.getText().toString().toUpperCase(), password.getText().toString(), getPreferences().getString("MOBILE_NUMBER", "null"), getDeviceId());
     }
 
     private void newSignIn() {
         // Unlike signIn, the id is sent as typed, without uppercasing.
+        stringArray = null;
         getApp().firebaseLogin(username.getText().toString(), "user_login");
         presenter.registerCheck(username.getText().toString(), password.getText().toString());
     }
