@@ -39,13 +39,14 @@ public class LoginPresenter extends RxBasePresenter<LoginView> {
     App.subs = mDataManager.login(preferences, irId, password, mobileNumber, deviceId).compose(bindToLifecycle()).compose(
       applyNetworkSchedulers()).subscribe(loginResp -> {
         // When this flag is set, the saved language, or "en" if none is saved, is sent to the
-        // server. The flag is cleared as soon as the request starts, so it is sent once per
-        // setting of the flag.
+        // server. The flag is cleared once the request succeeds, so a failed request is sent
+        // again at the next login.
         if (preferences.getBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false)) {
           mDataManager.saveLanguage(preferences.getString("LANGUAGE", "en")).compose(
-            bindToLifecycle()).compose(applyNetworkSchedulers()).subscribe(resp -> {});
-          preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS",
-            false).apply();
+            bindToLifecycle()).compose(applyNetworkSchedulers()).subscribe(resp ->
+              preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS",
+                false).apply(),
+            langError -> Logger.e(langError.getMessage()));
         }
         getMvpView().onLoginComplete(loginResp.getMenus());
       },
