@@ -40,9 +40,9 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
                 applyNetworkSchedulers()).subscribe(loginResp -> {
             if (preferences.getBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false)) {
                 data.saveLanguage(preferences.getString("LANGUAGE", "en")).compose(
-                        bindToLifecycle()).compose(applyNetworkSchedulers()).subscribe(resp -> {});
-                preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS",
-                        false).apply();
+                        bindToLifecycle()).compose(applyNetworkSchedulers()).subscribe(resp ->
+                        preferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS",
+                        false).apply(), error -> Logger.e(error.getMessage()));
             } else {
                 // Without the flag, the device display language is sent after every login, but
                 // only on Android O and later. On older devices nothing is sent here. This call is
@@ -52,7 +52,7 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(resp -> {
-                            });
+                            }, error -> Logger.e(error.getMessage()));
                 }
             }
             getMvpView().onLoginComplete(loginResp.getMenus());
@@ -65,14 +65,17 @@ public class LoginPresenter2 extends RxBasePresenter<LoginView2> {
     public void registerCheck(String irId, String password) {
         getMvpView().showLoading();
         // The registration check starts only after fetchIPv4 emits. If that lookup fails, the
-        // error is only printed and neither registration callback runs.
+        // error is passed to onRegistrationCheckError.
         data.fetchIPv4().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(
                 s -> App.subs = data.registerCheck(irId, password).compose(bindToLifecycle()).compose(
                         applyNetworkSchedulers()).subscribe(resp -> getMvpView().onRegistrationCheckComplete(),
                         error -> {
                             Logger.e(error.getMessage());
                             getMvpView().onRegistrationCheckError(error.getMessage());
-                        }), error -> error.printStackTrace());
+                        }), error -> {
+                    error.printStackTrace();
+                    getMvpView().onRegistrationCheckError(error.getMessage());
+                });
     }
 
     public void isReviewAllowed() {
