@@ -151,10 +151,12 @@ public class MainPresenter2 extends RxBasePresenter<MainView2> {
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
 
-                    // Only code "000" gives feedback. Any other code ends without a callback to
-                    // the view.
+                    // Code "000" reports completion. Any other code is shown as an error with the
+                    // server's display message.
                     if (resp.getTable1().getCode().equals("000")) {
                         getMvpView().showEcardRedemptionComplete(resp.getTable1().getDisplayMessage());
+                    } else {
+                        getMvpView().showError(resp.getTable1().getDisplayMessage());
                     }
 
                 }, e -> {
