@@ -16,6 +16,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -33,6 +34,8 @@ public class TermsAndConditionActivity extends BaseActivity {
 
     @Inject
     DataManager mDataManager;
+
+    private Subscription mTermsSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,7 +58,7 @@ public class TermsAndConditionActivity extends BaseActivity {
     private void loadTerms() {
         Utils.showLoading(this);
         String language = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE).getString("LANGUAGE", "en");
-        mDataManager.fetchTermsAndConditions(language)
+        mTermsSubscription = mDataManager.fetchTermsAndConditions(language)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -73,6 +76,14 @@ public class TermsAndConditionActivity extends BaseActivity {
                     throwable.printStackTrace();
                     Utils.showMessage(toolbar, R.string.no_terms_and_conditions);
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTermsSubscription != null && !mTermsSubscription.isUnsubscribed()) {
+            mTermsSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
