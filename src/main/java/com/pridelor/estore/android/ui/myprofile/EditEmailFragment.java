@@ -30,6 +30,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -57,13 +58,39 @@ public class EditEmailFragment extends BaseFragment {
 
     private ProgressDialog progressDialog;
     private String finalVerificationCode="";
+    private Subscription validateSubscription;
+    private Subscription otpSubscription;
 
     EditProfileActivity activity;
     private SharedPreferences preferences;
     private App app;
 
+    public EditEmailFragment() {
+    }
+
     public EditEmailFragment(EditProfileActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof EditProfileActivity) {
+            activity = (EditProfileActivity) context;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (validateSubscription != null) {
+            validateSubscription.unsubscribe();
+            validateSubscription = null;
+        }
+        if (otpSubscription != null) {
+            otpSubscription.unsubscribe();
+            otpSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick(R.id.button_update_contact)
@@ -79,7 +106,7 @@ public class EditEmailFragment extends BaseFragment {
                     currentEmailAdd = textCurrentEmail.getText().toString();
                     newEmailAdd = textNewEmail.getText().toString();
                     showLoader(true);
-                    dataManager.validateContact("", newEmailAdd).subscribeOn(Schedulers.io())
+                    validateSubscription = dataManager.validateContact("", newEmailAdd).subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(validateContactResp -> {
                                 showLoader(false);
@@ -137,7 +164,7 @@ public class EditEmailFragment extends BaseFragment {
         showProgress(true, 1);
         String userEmail = DataManager.getEmail();
         String userPhoneNumber = DataManager.getMobileNumber();
-        dataManager.sendOTP("0", otpType, newEmailAdd, "")
+        otpSubscription = dataManager.sendOTP("0", otpType, newEmailAdd, "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sendOTPResp -> {
@@ -171,7 +198,7 @@ public class EditEmailFragment extends BaseFragment {
     }
 
     public boolean isCurrentEmail() {
-        return textCurrentEmail.getText().toString().toLowerCase().equals(DataManager.getEmail().toLowerCase(Locale.ENGLISH));
+        return textCurrentEmail.getText().toString().toLowerCase(Locale.ENGLISH).equals(DataManager.getEmail().toLowerCase(Locale.ENGLISH));
     }
 
     public boolean hasError() {
@@ -245,7 +272,7 @@ public class EditEmailFragment extends BaseFragment {
         showLoader(false);
         e.printStackTrace();
         String errorMessage=e.getMessage();
-        if(errorMessage.toLowerCase().contains("cannot be same")){
+        if(errorMessage!=null && errorMessage.toLowerCase().contains("cannot be same")){
             errorMessage=activity.getString(R.string.cannot_be_same_email);
         }
         AlertDialog alertDialog = new AlertDialog.Builder(activity)
