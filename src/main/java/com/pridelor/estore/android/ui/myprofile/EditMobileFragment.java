@@ -2,6 +2,7 @@ package com.pridelor.estore.android.ui.myprofile;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -55,11 +57,24 @@ public class EditMobileFragment extends BaseFragment {
     private String currentMobile = "";
     private String newMobile = "";
     private String finalVerificationCode = "";
+    private Subscription validateSubscription;
+    private Subscription otpSubscription;
 
     EditProfileActivity activity;
 
+    public EditMobileFragment() {
+    }
+
     public EditMobileFragment(EditProfileActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof EditProfileActivity) {
+            this.activity = (EditProfileActivity) context;
+        }
     }
 
     @OnClick(R.id.button_update_contact)
@@ -82,7 +97,7 @@ public class EditMobileFragment extends BaseFragment {
 
                     final EditMobileFragment fragment = this;
 
-                    this.dataManager.validateContact(newMobile, "")
+                    validateSubscription = this.dataManager.validateContact(newMobile, "")
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(resp -> {
@@ -147,6 +162,17 @@ public class EditMobileFragment extends BaseFragment {
         getComponent().inject(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (validateSubscription != null) {
+            validateSubscription.unsubscribe();
+        }
+        if (otpSubscription != null) {
+            otpSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
     public void sendOtp(final String MEDIA) {
 
         this.isProcessing = true;
@@ -155,7 +181,7 @@ public class EditMobileFragment extends BaseFragment {
         final String BRANCH = DataManager.getEmail();
         final String AM = DataManager.getMobileNumber();
 
-        this.dataManager.sendOTP("0", MEDIA, "", newMobile)
+        otpSubscription = this.dataManager.sendOTP("0", MEDIA, "", newMobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
