@@ -64,7 +64,7 @@ public class EditProfileActivity extends BaseActivity {
         }
         // Flags come from static getters and are compared case-insensitively, so "I" and "Y" also
         // match. A null return would throw here.
-        if (DataManager.getpNature().toLowerCase().equals("i")) {
+        if (DataManager.getpNature().equalsIgnoreCase("i")) {
             defaultItemTab = defaultItemTab + 1;
             showProfile = true;
         }
