@@ -69,6 +69,7 @@ import com.garmevex.android.library.urls.Urls;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -227,8 +228,19 @@ public class EditProfileFragment extends BaseFragment {
 
     EditProfileActivity activity;
 
+    public EditProfileFragment() {
+    }
+
     public EditProfileFragment(EditProfileActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof EditProfileActivity) {
+            activity = (EditProfileActivity) context;
+        }
     }
 
     public static Bitmap getRotateImage(String photoPath, Bitmap bitmap) throws IOException {
@@ -346,8 +358,8 @@ public class EditProfileFragment extends BaseFragment {
                         public void onSuccess() {
                             Bitmap imageBitmap = ((BitmapDrawable) profileImage.getDrawable()).getBitmap();
                             RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(getResources(), imageBitmap);
-                            imageDrawable.setCircular(true);
                             imageDrawable.setCornerRadius(Math.max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
+                            imageDrawable.setCircular(true);
                             profileImage.setImageDrawable(imageDrawable);
                         }
 
@@ -425,9 +437,9 @@ public class EditProfileFragment extends BaseFragment {
 
         try {
             String birDate = DataManager.getBirthDate();
-            SimpleDateFormat dateFormatSource = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", new Locale("US"));
+            SimpleDateFormat dateFormatSource = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             Date dte = dateFormatSource.parse(birDate);
-            SimpleDateFormat dateFormatTarget = new SimpleDateFormat("yyyy-MM-dd", new Locale("US"));
+            SimpleDateFormat dateFormatTarget = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             String datFormTarget = dateFormatTarget.format(dte);
             textBirthDate.setText(datFormTarget);
 
@@ -777,12 +789,14 @@ public class EditProfileFragment extends BaseFragment {
                     imageUri = data.getData();
                     try {
                         Bitmap bitmap;
-                        bitmap = Utils.getCroppedBitmap(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageUri)));
+                        try (InputStream imageStream = activity.getContentResolver().openInputStream(imageUri)) {
+                            bitmap = Utils.getCroppedBitmap(BitmapFactory.decodeStream(imageStream));
+                        }
 
                         RoundedBitmapDrawable roundedBitmapDrawable
                                 = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
-                        roundedBitmapDrawable.setCircular(true);
                         roundedBitmapDrawable.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0f);
+                        roundedBitmapDrawable.setCircular(true);
 
                         profileImage.setImageDrawable(roundedBitmapDrawable);
 
@@ -791,7 +805,7 @@ public class EditProfileFragment extends BaseFragment {
                         bottomSheetDialog.dismiss();
                         showUpdateButton();
 
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         bottomSheetDialog.dismiss();
                         e.printStackTrace();
                         Utils.showShortMessage(getView(), e.getMessage());
@@ -807,8 +821,8 @@ public class EditProfileFragment extends BaseFragment {
 
                         RoundedBitmapDrawable roundedBitmapDrawable2
                                 = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
-                        roundedBitmapDrawable2.setCircular(true);
                         roundedBitmapDrawable2.setCornerRadius(Math.max(bitmap.getWidth(), bitmap.getHeight()) / 2.0f);
+                        roundedBitmapDrawable2.setCircular(true);
 
                         profileImage.setImageDrawable(roundedBitmapDrawable2);
 
@@ -911,6 +925,7 @@ public class EditProfileFragment extends BaseFragment {
         } catch (IOException e) {
             e.printStackTrace();
             Utils.showShortMessage(getView(), e.getMessage());
+            return;
         }
         if (photoFile != null) {
 
@@ -963,7 +978,9 @@ public class EditProfileFragment extends BaseFragment {
         final String NEW_BENEFICIARY_NAME = textBeneficiaryName.getText().toString();
         final String NEW_MOTHER_MAIDEN = textMotherFamName.getText().toString();
 
-        fBenRelCode = benRelationshipAdapter.getRelCode(newSelectedIndex);
+        fBenRelCode = (benRelationshipAdapter != null)
+                ? benRelationshipAdapter.getRelCode(newSelectedIndex)
+                : DataManager.getpBeneficiaryRelationship();
         fTitleCode = titleSpinnerAdapter.getTitleCode(newSelectedTitleIndex);
         fNatCode = nationalitySpinnerAdapter.getNatCode(newSelectedNationalityIndex);
 
@@ -981,7 +998,7 @@ public class EditProfileFragment extends BaseFragment {
                 .subscribe(res -> {
 
                     isProcessing = false;
-                    showLoader(true);
+                    showLoader(false);
 
                     String displaymsg = (res.getmTable1().getDisplayMessage() != null)
                             ? res.getmTable1().getDisplayMessage()
