@@ -172,13 +172,15 @@ public class MyProfileFragment extends BaseFragment implements MyRatingView {
             return;
         }
         double sum = 0;
+        int rated = 0;
         for (IrReview review : irReviews) {
             try {
                 sum += Double.parseDouble(review.getRating());
+                rated++;
             } catch (NumberFormatException | NullPointerException ignore) {
             }
         }
-        double average = sum / irReviews.size();
+        double average = rated == 0 ? 0 : sum / rated;
         overallRating.setText(String.format(Locale.US, "%.1f", average));
         totalReviews.setText(irReviews.size() + " " + getString(R.string.reviews));
         ratingBar.setNumStars(5);
