@@ -100,7 +100,7 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
         app = (App) getActivity().getApplication();
         preferences = getActivity().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
         // Starts with only the progress bar showing in the overlay. setOverallRating hides the
-        // overlay, and the null branch swaps the bar for the empty-state star and label.
+        // overlay, and the null-or-empty branch swaps the bar for the empty-state star and label.
         showLoading();
 
         recyclerRatings.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext(), LinearLayoutManager.VERTICAL, false));
@@ -131,7 +131,8 @@ public class MyRatingFragment extends BaseFragment implements MyRatingView {
 
     @Override
     public void getIrReview(List<IrReview> irReviews) {
-        if(irReviews!=null) {
+        myRatingsAdapter.clear();
+        if(irReviews!=null && !irReviews.isEmpty()) {
             // Running sum of the ratings. Each rating must parse as an int, or parseInt throws.
             int doubleVal = 0;
 
