@@ -79,9 +79,9 @@ public class NotificationsFragment extends Fragment implements NotificationsView
                     }
 
                     for (int j = 0; j < notifications.size(); j++) {
-                        // Inserting each item at index 0 puts the last stored notification at the
-                        // top. Example: stored A, B, C display as C, B, A.
-                        adapter.add(0, new NotificationItem(notifications.get(j)));
+                        // Appending each item keeps the stored order, as in the first fill.
+                        // Example: stored A, B, C display as A, B, C.
+                        adapter.add(new NotificationItem(notifications.get(j)));
                     }
                 } else {
                         textEmpty.setVisibility(View.VISIBLE);
@@ -163,6 +163,10 @@ public class NotificationsFragment extends Fragment implements NotificationsView
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(notifs -> {
                     adapter.clear();
+                    if (!notifs.isEmpty()) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                        textEmpty.setVisibility(View.GONE);
+                    }
                     for(int i=0; i<notifs.size(); i++){
                         adapter.add(new NotificationItem(notifs.get(i)));
                     }
@@ -173,6 +177,14 @@ public class NotificationsFragment extends Fragment implements NotificationsView
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (app != null) {
+            app.setNotificationsListener(null);
+        }
+        super.onDestroyView();
     }
 
 }
