@@ -41,6 +41,8 @@ public class OrderHistoryItem extends AbstractItem<OrderHistoryItem, OrderHistor
 
     @Override
     public void bindView(OrderHistoryItem.ViewHolder holder, List payloads) {
+        holder.orderDate.setText("");
+        holder.orderStatus.setText("");
         try {
             holder.orderNumber.setText(orderHistory.getOrderNumber());
             String amountPaidText = activity.getString(R.string.msg_total_amount_paid) + ": " +
@@ -50,9 +52,9 @@ public class OrderHistoryItem extends AbstractItem<OrderHistoryItem, OrderHistor
             String orderDateInput = orderHistory.getReceiptDate();
             // The input pattern is parsed with a US locale so the AM/PM marker is read the same on
             // every device locale. The output uses day, three-letter month and four-digit year.
-            SimpleDateFormat inputDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", new Locale("US"));
+            SimpleDateFormat inputDateFormat = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.US);
             Date inputDate = inputDateFormat.parse(orderDateInput);
-            SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("US"));
+            SimpleDateFormat outputDateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
             holder.orderDate.setText(outputDateFormat.format(inputDate));
             // The raw status goes in first. Known statuses are then replaced by localized strings,
             // and unknown ones keep the server text.
