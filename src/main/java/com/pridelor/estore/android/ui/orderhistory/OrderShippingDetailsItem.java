@@ -107,9 +107,8 @@ public class OrderShippingDetailsItem extends AbstractItem<OrderShippingDetailsI
             }
             //AWB
             String awb = orderHistory.getAwb();
-            // Every value except exactly "N" counts as supported. A null value throws, and the
-            // outer catch ends the bind here.
-            Boolean trackingMoreSupported = !orderHistory.getTrackingMoreSupport().equals("N");
+            // Every value except exactly "N" counts as supported, including a null value.
+            Boolean trackingMoreSupported = !"N".equals(orderHistory.getTrackingMoreSupport());
             //Courier Link
             courLink = null;
             // courLink is set to null first, so a link from an earlier bind cannot carry over to
@@ -133,6 +132,8 @@ public class OrderShippingDetailsItem extends AbstractItem<OrderShippingDetailsI
                 if (awb != null) {
                     viewHolder.btnAwb.setVisibility(View.VISIBLE);
                     viewHolder.btnAwb.setText(activity.getString(R.string.msg_awb) + "#: " + orderHistory.getAwb());
+                    ViewCompat.setBackgroundTintList(viewHolder.btnAwb, viewHolder.defaultAwbTint);
+                    viewHolder.btnAwb.setOnClickListener(null);
                     if (courLink != null) {
                         if (!trackingMoreSupported) {
                             // The orange tint marks the AWB button as copy-and-open. This happens
@@ -248,12 +249,14 @@ public class OrderShippingDetailsItem extends AbstractItem<OrderShippingDetailsI
         TextView msgStatus;
         @BindView(R.id.btnAwb)
         Button btnAwb;
+        ColorStateList defaultAwbTint;
 
         public ViewHolder(View view) {
             super(view);
             // This throws if the layout lacks any of the four bound ids or one has the wrong view
             // type.
             ButterKnife.bind(this, view);
+            defaultAwbTint = ViewCompat.getBackgroundTintList(btnAwb);
         }
     }
 }
