@@ -211,10 +211,12 @@ public class PaymentAndOrderHistoryFragment extends BaseFragment {
                     });
                     recyclerOrderHistory.setLayoutManager(new LinearLayoutManager(requireActivity(),
                             LinearLayoutManager.VERTICAL, false));
-                    recyclerOrderHistory.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
-                            .size(1)
-                            .color(ContextCompat.getColor(requireActivity(), R.color.colorDivider))
-                            .build());
+                    if (recyclerOrderHistory.getItemDecorationCount() == 0) {
+                        recyclerOrderHistory.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
+                                .size(1)
+                                .color(ContextCompat.getColor(requireActivity(), R.color.colorDivider))
+                                .build());
+                    }
                     recyclerOrderHistory.setAdapter(adapter);
                     isRecordFound(true);
                 } else {
