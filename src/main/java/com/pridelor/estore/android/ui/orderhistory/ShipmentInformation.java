@@ -31,6 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,8 @@ public class ShipmentInformation extends BaseActivity {
 
     private Boolean isLoading = false;
 
+    private Subscription mSubscription;
+
 
     /**
      * onResume also runs right after onCreate and on every return to the screen, so the page is
@@ -77,6 +80,14 @@ public class ShipmentInformation extends BaseActivity {
         if (trackMoreLink .length()>0){
             mWebView.loadUrl(trackMoreLink);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -132,7 +143,7 @@ public class ShipmentInformation extends BaseActivity {
 
         // Callbacks run on the main thread because they touch views; the request itself runs on
         // the io scheduler.
-        mDataManager.getShipmentSubscribe(lang, shipNo)
+        mSubscription = mDataManager.getShipmentSubscribe(lang, shipNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(shipmentDetailResp -> {
