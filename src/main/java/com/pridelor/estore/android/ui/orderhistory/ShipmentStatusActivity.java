@@ -97,6 +97,14 @@ public class ShipmentStatusActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shipment_status);
@@ -212,7 +220,9 @@ public class ShipmentStatusActivity extends BaseActivity {
                                                 public void run() {
                                                     // Trimming drops surrounding whitespace that
                                                     // Uri.parse would otherwise keep.
-                                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(awbLink.trim())));
+                                                    if (awbLink != null) {
+                                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(awbLink.trim())));
+                                                    }
                                                 }
                                             }, 2000);
                                         }
