@@ -3,7 +3,9 @@ package com.pridelor.estore.android.ui.orderhistory;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
 import android.view.View;
@@ -127,9 +129,11 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
             // year.
             date = dateTime.getDayOfMonth() + " " + monthDate + " " + dateTime.getYear();
             // Uses the 24-hour field, so a parsed 2:30 PM shows as 14:30.
-            time = dateTime.getHourOfDay() + ":" + dateTime.getMinuteOfHour();
+            time = String.format(Locale.US, "%d:%02d", dateTime.getHourOfDay(), dateTime.getMinuteOfHour());
 
             String desc = "";
+            holder.txtShipmentStatus.setOnClickListener(null);
+            holder.txtShipmentStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
             // Status is matched case-insensitively. Any other status leaves date, time and title
             // untouched and sets an empty description.
@@ -216,6 +220,12 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
                 // The layout params were changed in place, which by itself does not trigger a new
                 // layout pass.
                 holder.circleShipmentStatus.requestLayout();
+            } else {
+                holder.txtShipmentStatus.setTextColor(holder.defaultStatusColors);
+                holder.circleShipmentStatus.setBackground(holder.defaultCircleBackground);
+                holder.circleShipmentStatus.getLayoutParams().height = holder.defaultCircleHeight;
+                holder.circleShipmentStatus.getLayoutParams().width = holder.defaultCircleWidth;
+                holder.circleShipmentStatus.requestLayout();
             }
             holder.txtShipmentStatusDescription.setText(desc);
         } catch (Exception e) {
@@ -277,12 +287,21 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
         @BindView(R.id.txtShipmentStatusDescription)
         TextView txtShipmentStatusDescription;
 
+        ColorStateList defaultStatusColors;
+        Drawable defaultCircleBackground;
+        int defaultCircleWidth;
+        int defaultCircleHeight;
+
 
         public ViewHolder(View view) {
             super(view);
             // Binds the annotated fields to views in item_shipment_status_details. Each id must
             // exist in that layout or binding throws.
             ButterKnife.bind(this, view);
+            defaultStatusColors = txtShipmentStatus.getTextColors();
+            defaultCircleBackground = circleShipmentStatus.getBackground();
+            defaultCircleWidth = circleShipmentStatus.getLayoutParams().width;
+            defaultCircleHeight = circleShipmentStatus.getLayoutParams().height;
         }
 
 
