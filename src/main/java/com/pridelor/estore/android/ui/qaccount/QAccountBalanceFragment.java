@@ -93,11 +93,11 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
             // preferences is assigned in onCreateView, which always precedes a click on this view.
             secret.decryptStringWithAuthentication(getActivity(), getFragmentManager(), "oDA33v5Qo0Xf",preferences.getString("oDA33v5Qo0Xf",""));
         }catch(Exception e){
-                // If decryption cannot start, FINGERPRINT_LOGIN is set to false and the button
-                // hidden, leaving the typed PIN as the only way in.
+                // If decryption cannot start, FINGERPRINT_Q_ACCOUNT_BALANCE is set to false and
+                // the button hidden, leaving the typed PIN as the only way in.
                 Utils.showMessage(buttonFingerprint, R.string.msg_error_on_fingerprint);
                 buttonFingerprint.setVisibility(View.GONE);
-                preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+                preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
                 buttonFingerprint.setVisibility(View.GONE);
         }
     }
@@ -210,7 +210,7 @@ public class QAccountBalanceFragment extends BaseFragment implements QAccountBal
         if(hasUsedFingerprint) {
             Utils.showMessage(buttonFingerprint, R.string.msg_qa_pin_changed);
             buttonFingerprint.setVisibility(View.GONE);
-            preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+            preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
             buttonFingerprint.setVisibility(View.GONE);
         }
         new AlertDialog.Builder(getActivity())
