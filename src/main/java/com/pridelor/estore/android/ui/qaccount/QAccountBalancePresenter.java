@@ -32,14 +32,13 @@ public class QAccountBalancePresenter extends RxBasePresenter<QAccountBalanceVie
                 .compose(this.bindToLifecycle())
                 .compose(this.applyNetworkSchedulers())
                 .subscribe(resp -> {
-                    // A response without a balance object produces no callback at all, so the view
-                    // stays in its progress state.
+                    // A response without a balance object is reported to the view through onError.
                     if (resp.getQAccountBalance() != null) {
                         // Today's date is taken in the Asia/Hong_Kong zone. It is both the
                         // displayed date and the start point for the day count.
                         LocalDate localDate = LocalDate.now(DateTimeZone.forID("Asia/Hong_Kong"));
                         DateTimeFormatter dateTimeFormatter1 = DateTimeFormat.forPattern("MMMM d, yyyy");
-                        LocalTime localTime = LocalTime.now();
+                        LocalTime localTime = LocalTime.now(DateTimeZone.forID("Asia/Hong_Kong"));
                         DateTimeFormatter dateTimeFormatter2 = DateTimeFormat.forPattern("h:mm a");
                         String time = localDate.toString(dateTimeFormatter1) + " "
                                 + localTime.toString(dateTimeFormatter2);
@@ -61,6 +60,8 @@ public class QAccountBalancePresenter extends RxBasePresenter<QAccountBalanceVie
                         int diff = Days.daysBetween(localDate, futureDate).getDays();
 
                         getMvpView().setValues(time, balance, (diff + ""));
+                    } else {
+                        getMvpView().onError(null);
                     }
                 }, throwable -> {
                     // The throwable's message is passed on as is and may be null.
