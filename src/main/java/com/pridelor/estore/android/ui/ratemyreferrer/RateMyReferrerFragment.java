@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTouch;
+import butterknife.Unbinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -73,6 +74,7 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
 
     private App app;
     private SharedPreferences preferences;
+    private Unbinder unbinder;
     private FastItemAdapter<StickerItem> rateMyReferrerAdapter = new FastItemAdapter<>();
     /**
      * Sticker ids joined by "|", filled only while a five-star rating is submitted. Every star
@@ -201,12 +203,16 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
         super.onDestroyView();
         // Detaching here keeps presenter results from reaching views that no longer exist.
         presenter.detachView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_rate_my_referrer, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
         presenter.attachView(this);
         app = (App) getActivity().getApplication();
         preferences = (getActivity().getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE));
@@ -316,12 +322,12 @@ public class RateMyReferrerFragment extends BaseFragment implements RateMyReferr
     @Override
     public void getIrInfo(IrInfo irInfo) {
         String referrerNameValue = irInfo.getReferrerName();
-        // Only the part after the first space is shown as the name
+        // Only the part after the first space is shown, or the whole name without one
         String[] referrerDetails = referrerNameValue.split(" ", 2);
         referrerId.setText(irInfo.getReferrerId());
         // Index 1 is everything after the first space. For example, "X Y Z" splits into "X" and "Y
         // Z".
-        referrerName.setText(referrerDetails[1]);
+        referrerName.setText(referrerDetails.length > 1 ? referrerDetails[1] : referrerDetails[0]);
         progress.setVisibility(View.GONE);
     }
 
