@@ -212,7 +212,7 @@ public class RedemptionHistoryFragment extends BaseFragment {
     private void showExceptionError(Exception e) {
         showLoader(false);
         e.printStackTrace();
-        Snackbar.make(recyclerRedemptionHistory, Objects.requireNonNull(e.getMessage()), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(recyclerRedemptionHistory, e.getMessage() != null ? e.getMessage() : e.toString(), Snackbar.LENGTH_LONG).show();
     }
 
     /************************************** << addAnalytics >> ***************************************/
