@@ -343,6 +343,14 @@ public class RedemptionOrderSummaryActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void showThrowableError(Throwable throwable) {
         showLoader(false);
         throwable.printStackTrace();
