@@ -259,6 +259,14 @@ public class RedemptionPaymentActivity extends BaseActivity {
         ((App) getApplication()).firebaseTrackScreen(this, "Redemption Store - Payment AND");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
 
 
 }
