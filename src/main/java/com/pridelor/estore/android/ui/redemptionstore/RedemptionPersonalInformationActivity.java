@@ -392,6 +392,14 @@ public class RedemptionPersonalInformationActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Each show creates a new dialog and keeps only the latest reference. Hide dismisses that one.
      */
