@@ -291,6 +291,14 @@ public class RedemptionReceiptActivity extends BaseActivity {
         Snackbar.make(toolbar, exception.getMessage(), Snackbar.LENGTH_LONG).show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if(progressDialog != null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void addAnalytics(){
         ((App)getApplication()).firebaseTrackScreen(this, "Redemption Store - Redemption Receipt AND");
     }
