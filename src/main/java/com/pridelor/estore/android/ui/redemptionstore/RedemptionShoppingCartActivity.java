@@ -187,6 +187,10 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
         // Save the current items and quantities so the next opening of this screen can restore
         // them in updateRedemptionCartValues.
         saveRedemptionCartValues();
+
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     private void saveRedemptionCartValues() {
@@ -366,7 +370,7 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
 
                 if (redemptionShoppingCartItem.getId() == id) {
                     adapter.remove(i);
-                    adapter.notifyItemRangeRemoved(i, adapter.getItemCount());
+                    adapter.notifyItemRangeChanged(i, adapter.getItemCount() - i);
                     break;
                 }
             }
@@ -440,7 +444,7 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
                                     if (redemptionTermsAndConditions.get(0).getInShopProdCode() != null &&
                                             !redemptionTermsAndConditions.get(0).getInShopProdCode().isEmpty()) {
 
-                                        if (adapter.getAdapterItemCount() == getRemainingItemsCount(
+                                        if (isEveryItemAvailable(
                                                 redemptionTermsAndConditions.get(0).getInShopProdCode()
                                                         .replace(" ", ""))) { // every cart item is still available
 
@@ -518,6 +522,21 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
         String[] orders = orderList.split(",");
 
         return orders.length;
+    }
+
+    private boolean isEveryItemAvailable(String inshopOrderList) {
+        List<String> inshopItems = Arrays.asList(inshopOrderList.split(","));
+
+        for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+            RedemptionShoppingCartItem redemptionShoppingCartItem =
+                    (RedemptionShoppingCartItem) adapter.getAdapterItem(i);
+
+            if (!inshopItems.contains(redemptionShoppingCartItem.getProductCode())) {
+                return false;
+            }
+        }
+
+        return true;
     }
 
     /**
