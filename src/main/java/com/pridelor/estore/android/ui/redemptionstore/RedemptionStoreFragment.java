@@ -212,6 +212,14 @@ public class RedemptionStoreFragment extends BaseFragment {
         updateRecyclerItems();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     public void updateRecyclerItems() {
         try {
             for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
@@ -233,7 +241,8 @@ public class RedemptionStoreFragment extends BaseFragment {
     }
 
     public void setupSpinner() {
-        // The blocking loader closes in getDisclaimer or in the error handlers.
+        // The blocking loader closes in getDisclaimer, on an empty category or product list, or in
+        // the error handlers.
         showLoader(true);
         spinnerCategories.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -282,6 +291,8 @@ public class RedemptionStoreFragment extends BaseFragment {
 
                                     SpinnerCategoriesAdapter categoriesAdapter = new SpinnerCategoriesAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, categoryList);
                                     spinnerCategories.setAdapter(categoriesAdapter);
+                                } else {
+                                    showLoader(false);
                                 }
                             } catch (Exception exception) {
                                 showExceptionError(exception);
@@ -311,8 +322,10 @@ public class RedemptionStoreFragment extends BaseFragment {
                                     }
 
                                     recyclerProducts.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-                                    recyclerProducts.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
-                                            .size((int) 1).color(ContextCompat.getColor(requireActivity(), R.color.colorDivider)).build());
+                                    if (recyclerProducts.getItemDecorationCount() == 0) {
+                                        recyclerProducts.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity())
+                                                .size((int) 1).color(ContextCompat.getColor(requireActivity(), R.color.colorDivider)).build());
+                                    }
                                     recyclerProducts.setAdapter(adapter);
 
                                     isProductFound(true);
@@ -323,6 +336,7 @@ public class RedemptionStoreFragment extends BaseFragment {
                                     // With no products, the adapter still holds the previous
                                     // category's items, but the list stays hidden.
                                     isProductFound(false);
+                                    showLoader(false);
                                 }
                             } catch (Exception exception) {
                                 showExceptionError(exception);
