@@ -134,6 +134,14 @@ public class RedemptionTermsAndConditionsActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
@@ -165,8 +173,10 @@ public class RedemptionTermsAndConditionsActivity extends BaseActivity {
                 progressDialog.isIndeterminate();
                 progressDialog.setMessage(getString(R.string.msg_please_wait));
                 progressDialog.show();
-            } else {
-                progressDialog.dismiss();
+            } else if (progressDialog != null) {
+                ProgressDialog dialog = progressDialog;
+                progressDialog = null;
+                dialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
