@@ -88,9 +88,9 @@ public class RedemptionProductItem extends AbstractItem<RedemptionProductItem, R
 
 
 
-            // Any limit value other than "na" (in any case) counts as a limit. bindView later
-            // parses that value as an integer.
-            if (product.getLimitQty().toLowerCase().equals("na")) {
+            // A missing value or "na" (in any case) means no limit; any other value is a limit.
+            // bindView later parses that value as an integer.
+            if (product.getLimitQty() == null || product.getLimitQty().toLowerCase().equals("na")) {
                 this.hasQtyLimit = false;
             } else {
                 this.hasQtyLimit = true;
@@ -249,7 +249,7 @@ public class RedemptionProductItem extends AbstractItem<RedemptionProductItem, R
                     e.printStackTrace();
                 }
 
-                if (allowedQtyX > 0) {
+                if (allowedQtyX > 0 || isInCart) {
                     addToCart(view.getContext());
                 } else {
                     // The click has already toggled the checkbox. The dialog cannot be cancelled,
