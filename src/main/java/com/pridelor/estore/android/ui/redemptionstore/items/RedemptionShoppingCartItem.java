@@ -116,6 +116,9 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         super.bindView(viewHolder, payloads);
 
         //set the item data
+        if (viewHolder.qtyWatcher != null) {
+            viewHolder.textQty.removeTextChangedListener(viewHolder.qtyWatcher);
+        }
         viewHolder.textProductName.setText(productName);
         viewHolder.textQty.setText(String.valueOf(qty));
         viewHolder.textEvoucherPts.setText(cyclepoints);
@@ -172,7 +175,7 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         });
 
         //On quantity changed
-        viewHolder.textQty.addTextChangedListener(new TextWatcher() {
+        viewHolder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // prevQty holds the text from before the edit. A setText that leaves the value
@@ -224,7 +227,8 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
                 }
             }
 
-        });
+        };
+        viewHolder.textQty.addTextChangedListener(viewHolder.qtyWatcher);
 
         // This runs on both gaining and losing focus. Empty, zero or negative quantities reset to
         // 1, then values over the limit clamp to allowedQty.
@@ -337,6 +341,7 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         ImageView iconPlus;
         @BindView(R.id.iconClose)
         ImageView iconClose;
+        TextWatcher qtyWatcher;
 
 
         public ViewHolder(View view) {
