@@ -25,6 +25,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -44,6 +45,16 @@ public class NewReferralsFragment extends BaseFragment {
     TextView empty;
     @BindView(R.id.textNoteReferrals)
     TextView textNote;
+    private Subscription mSubscription;
+
+    @Override
+    public void onDestroyView() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+            mSubscription = null;
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onResume() {
@@ -66,7 +77,7 @@ public class NewReferralsFragment extends BaseFragment {
 
         // The request runs on the io scheduler and results arrive on the main thread, so both
         // callbacks may touch views directly.
-        mDataManager.getReferrals()
+        mSubscription = mDataManager.getReferrals()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
