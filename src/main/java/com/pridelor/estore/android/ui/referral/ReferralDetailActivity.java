@@ -21,6 +21,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -56,6 +57,7 @@ public class ReferralDetailActivity extends BaseActivity {
     @BindView(R.id.layoutUser2)
     ViewGroup layoutUser2;
     private App app;
+    private Subscription subscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +78,7 @@ public class ReferralDetailActivity extends BaseActivity {
 
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // callbacks may update views directly.
-        mDataManager.getReferralDetails(getIntent().getStringExtra("IR_ID"))
+        subscription = mDataManager.getReferralDetails(getIntent().getStringExtra("IR_ID"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -125,6 +127,14 @@ public class ReferralDetailActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setHomeButtonEnabled(true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
