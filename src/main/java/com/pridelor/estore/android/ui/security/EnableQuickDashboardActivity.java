@@ -70,7 +70,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			FingerprintManager fp = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
 			boolean hasPermission = ActivityCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED;
-			boolean hasScannerAvailable = fp.isHardwareDetected();
+			boolean hasScannerAvailable = fp != null && fp.isHardwareDetected();
 
 			if(hasPermission && hasScannerAvailable) {
 				layoutPinInput.setVisibility(View.GONE);
@@ -82,8 +82,6 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 							break;
 						}
 						case R.id.radioPin: {
-							// 257 = PIN security method
-							mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
 							layoutPinInput.setVisibility(View.VISIBLE);
 							break;
 						}
@@ -136,6 +134,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 				mSecret.encrypt(this, getSupportFragmentManager(), hPacked, false);
 			} catch(Exception e) {
 				e.printStackTrace();
+				Utils.showMessage(coordinatorLayout, R.string.authentication_error);
 			}
 		} else if(textPin.length() < 4) {
 			Utils.showMessage(coordinatorLayout, R.string.pinIsBelowMinimum);
@@ -146,6 +145,8 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 			mPreferences.edit()
 					.putBoolean("QUICK_DASHBOARD", true)
 					.putString("QUICK_DASHBOARD_PIN", textPin.getText().toString())
+					// 257 = PIN security method
+					.putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
 					.putBoolean("AUTO_LOGIN", false)
 					.apply();
 
@@ -164,6 +165,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 					.apply();
 		} catch(IllegalBlockSizeException | BadPaddingException e) {
 			Utils.showMessage(coordinatorLayout, R.string.authentication_error);
+			return;
 		}
 
 		setResult(RESULT_OK);
