@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.security;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Bundle;
@@ -67,6 +68,12 @@ public class SecretFingerprintDialogFragment extends AppCompatDialogFragment {
 					mSecretCallback.onCancel();
 				});
 		return mAlertDialog = builder.create();
+	}
+
+	@Override public void onCancel(DialogInterface dialog) {
+		super.onCancel(dialog);
+		mSignal.cancel();
+		mSecretCallback.onCancel();
 	}
 
 	private class FingerprintAuthenticationCallback extends FingerprintManager.AuthenticationCallback {
