@@ -26,11 +26,13 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 import javax.inject.Inject;
 
 import rx.android.schedulers.AndroidSchedulers;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class SecurityQuestionActivity extends BaseActivity {
 
   @Inject DataManager mDataManager;
+  private Subscription mValidationSubscription;
   @BindView(R.id.tokenLayout) ViewGroup tokenLayout;
   @BindView(R.id.text_input_security_question) TextInputLayout textInputSecurityQuestion;
   @BindView(R.id.constraintLayout_security_question) ConstraintLayout
@@ -65,7 +67,7 @@ public class SecurityQuestionActivity extends BaseActivity {
   }
 
   private void getValidationMethod() {
-    mDataManager.getValidationMethod()
+    mValidationSubscription = mDataManager.getValidationMethod()
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(resp -> {
@@ -96,6 +98,13 @@ public class SecurityQuestionActivity extends BaseActivity {
               Utils.showMessage(toolbar, throwable.getMessage());
               progressBar.setVisibility(View.GONE);
             });
+  }
+
+  @Override protected void onDestroy() {
+    if (mValidationSubscription != null) {
+      mValidationSubscription.unsubscribe();
+    }
+    super.onDestroy();
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -189,7 +198,7 @@ public class SecurityQuestionActivity extends BaseActivity {
                       this.finish();
                     }
                   }, throwable -> {
-                    constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                    tokenLayout.setVisibility(View.VISIBLE);
                     progressBar.setVisibility(View.GONE);
                     throwable.printStackTrace();
                     Snackbar.make(toolbar, throwable.getMessage(), Snackbar.LENGTH_LONG).show();
