@@ -27,6 +27,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,8 @@ public class VerifyQAccountPinActivity extends BaseActivity {
   @Inject
   DataManager mDataManager;
   private boolean hasUsedFingerprint = false;
+  private Subscription pinSubscription;
+  private Subscription fingerprintPinSubscription;
   private SharedPreferences preferences;
 
   @Override
@@ -71,6 +74,15 @@ public class VerifyQAccountPinActivity extends BaseActivity {
   }
 
   @Override
+  protected void onDestroy() {
+    if (pinSubscription != null && !pinSubscription.isUnsubscribed())
+      pinSubscription.unsubscribe();
+    if (fingerprintPinSubscription != null && !fingerprintPinSubscription.isUnsubscribed())
+      fingerprintPinSubscription.unsubscribe();
+    super.onDestroy();
+  }
+
+  @Override
   public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater();
     return super.onCreateOptionsMenu(menu);
@@ -88,7 +100,7 @@ public class VerifyQAccountPinActivity extends BaseActivity {
     hasUsedFingerprint = false;
     // checkInputs returns true on error, so the request goes out only when the field is non-empty.
     if (!checkInputs()) {
-      mDataManager.validatePin(textQAccountPinValue.getText().toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+      pinSubscription = mDataManager.validatePin(textQAccountPinValue.getText().toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
           .subscribe(resp -> {
             // Only code "000" completes; any other code leaves the screen open with no result set.
             if (resp.getTable1().getCode().equals("000")) {
@@ -111,7 +123,7 @@ public class VerifyQAccountPinActivity extends BaseActivity {
     Secret secret = new Secret();
     // The stored PIN is decrypted after fingerprint authentication and then validated
     Secret.DecryptionListener listener = token -> {
-      mDataManager
+      fingerprintPinSubscription = mDataManager
           .validatePin(token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(resp -> {
         if (resp.getTable1().getCode().equals("000")) {
           Intent intent = new Intent();
@@ -126,7 +138,7 @@ public class VerifyQAccountPinActivity extends BaseActivity {
         if (hasUsedFingerprint) {
           Utils.showMessage(buttonFingerprint, R.string.msg_qa_pin_changed);
           buttonFingerprint.setVisibility(View.GONE);
-          preferences.edit().putBoolean("FINGERPRINT_LOGIN", false).apply();
+          preferences.edit().putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", false).apply();
           buttonFingerprint.setVisibility(View.GONE);
         }
         new AlertDialog.Builder(VerifyQAccountPinActivity.this).setMessage(error.getMessage()).setPositiveButton(android.R.string.ok, (dialog, which) -> {})
