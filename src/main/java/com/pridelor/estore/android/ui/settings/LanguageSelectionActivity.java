@@ -161,8 +161,8 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
     }
 
     /**
-     * On any error the same request is sent again, so the loading indicator stays until a call
-     * succeeds. The channels flag is cleared after success so later starts don't repeat it.
+     * On an error the language is saved locally with the channels flag left set, and the app
+     * restarts. The channels flag is cleared after success so later starts don't repeat it.
      */
     private void updateLanguage(Locale locale) {
         dataManager.saveLanguage(getLanguageCode(locale))
@@ -174,7 +174,13 @@ public class LanguageSelectionActivity extends BaseActivity implements FastAdapt
                             .putString("LANGUAGE", getLanguageCode(locale))
                             .apply();
                     ProcessPhoenix.triggerRebirth(getApplicationContext());
-                }, e -> updateLanguage(locale));
+                }, e -> {
+                    preferences.edit()
+                            .putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", true)
+                            .putString("LANGUAGE", getLanguageCode(locale))
+                            .apply();
+                    ProcessPhoenix.triggerRebirth(getApplicationContext());
+                });
     }
 
     @Override
