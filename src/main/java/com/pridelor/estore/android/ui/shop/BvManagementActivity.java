@@ -341,6 +341,8 @@ public class BvManagementActivity extends BaseActivity {
                                                                 alertDialog.show();
                                                             });
                                                 }
+                                            } else {
+                                                isLoadingShown(false);
                                             }
                                         }, throwable -> {
                                             Utils.dismissLoading(BvManagementActivity.this);
