@@ -186,18 +186,21 @@ public class BvManagementNotesActivity extends BaseActivity {
                 bvManagementInfo.setVisibility(View.VISIBLE);
                 bvPointsManagement.setVisibility(View.GONE);
                 bvRefundPolicy.setVisibility(View.GONE);
+                toolbar.setTitle(R.string.bv_management_info);
                 currentPage = 0;
                 break;
             case 1:
                 bvManagementInfo.setVisibility(View.GONE);
                 bvPointsManagement.setVisibility(View.VISIBLE);
                 bvRefundPolicy.setVisibility(View.GONE);
+                toolbar.setTitle(R.string.bv_points_management);
                 currentPage = 1;
                 break;
             case 2:
                 bvManagementInfo.setVisibility(View.GONE);
                 bvPointsManagement.setVisibility(View.GONE);
                 bvRefundPolicy.setVisibility(View.VISIBLE);
+                toolbar.setTitle(R.string.bv_refund_policy);
                 currentPage = 2;
                 break;
         }
