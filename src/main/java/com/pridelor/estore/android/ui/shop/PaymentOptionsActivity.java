@@ -617,6 +617,18 @@ public class PaymentOptionsActivity extends BaseActivity implements ShopEcardIte
         if (arrayCounter + 1 < eCardArray.length && Double.parseDouble(Utils.formatNumber(totalDue)) != 0) {
             String eCardNumber = eCardArray[arrayCounter].trim();
             String eCardPin = eCardArray[arrayCounter + 1].trim();
+            boolean isListed = false;
+            for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+                if (((ShopEcardItem) adapter.getAdapterItem(i)).geteCardNumber().equalsIgnoreCase(eCardNumber)) {
+                    isListed = true;
+                }
+            }
+            if (isListed) {
+                eCardErrorMessages.add(eCardNumber.toUpperCase() + " " + getString(R.string.msg_ecard_already_added));
+                arrayCounter = arrayCounter + 2;
+                validatePastedEcards();
+                return;
+            }
             dataManager.eStoreValidateEcard(eCardNumber, eCardPin, preferences)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
