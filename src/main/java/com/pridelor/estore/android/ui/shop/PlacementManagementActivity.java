@@ -185,8 +185,8 @@ public class PlacementManagementActivity extends BaseActivity {
                             buttonVerify.setText(R.string.change);
 
                             displayIrInfo(true);
-                            isLoadingShown(false);
                         }
+                        isLoadingShown(false);
 
                     }, throwable -> {
                         isLoadingShown(false);
@@ -230,8 +230,8 @@ public class PlacementManagementActivity extends BaseActivity {
                 tcToPlace--;
 
                 // With two TCs, the first placement stores "tco;sponsor;ext;L|" and the last
-                // appends "tco;sponsor2;ext2;R". Each non-final placement replaces both strings
-                // rather than appending.
+                // appends "tco;sponsor2;ext2;R". Each non-final placement appends to both
+                // strings.
                 if (tcToPlace == 0) {
 
                     placeNewTc += "|" + tcPlacementResp;
@@ -244,8 +244,8 @@ public class PlacementManagementActivity extends BaseActivity {
                     // placement parses this text.
                     textTcExt.setText(String.format(Locale.US, "%03d", newTc + 1));
 
-                    placeNewTc = tcPlacementResp;
-                    tcPlacement = tco + ";" + sponsorTco + ";" + selTcExt + ";" + selPlacement + "|";
+                    placeNewTc += (placeNewTc.isEmpty() ? "" : "|") + tcPlacementResp;
+                    tcPlacement += tco + ";" + sponsorTco + ";" + selTcExt + ";" + selPlacement + "|";
                     textTcEarned.setText(String.valueOf(tcToPlace));
 
                     // Returns to verify mode so the next TC needs its own sponsor.
