@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
     private String receiptNum = "";
     private Boolean isNewRetail;
     private App app;
+    private Subscription receiptSubscription;
 
     @Override
     protected void onResume() {
@@ -95,6 +97,14 @@ public class ReceiptDetailsActivity extends BaseActivity {
         app = (App) getApplication();
 
         app.firebaseTrackScreen(this, "Shop Now - Receipt");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (receiptSubscription != null && !receiptSubscription.isUnsubscribed()) {
+            receiptSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -128,7 +138,7 @@ public class ReceiptDetailsActivity extends BaseActivity {
         // Sent only after the cart is cleared, so a failed request still leaves the cart empty.
         Observable<GetReceiptDetailsResp> observableReceipt = mDataManager.getReceiptDetails();
 
-        observableReceipt.observeOn(AndroidSchedulers.mainThread())
+        receiptSubscription = observableReceipt.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(resp -> {
                 /*
