@@ -24,6 +24,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class ShopIrDeclarationActivity extends BaseActivity {
 
     private SharedPreferences preferences;
     private String orderList;
+    private Subscription irDeclarationSubscription;
 
     public static final String HEADER = "HEADER";
     public static final String CONTENT = "CONTENT";
@@ -95,9 +97,12 @@ public class ShopIrDeclarationActivity extends BaseActivity {
         // save ir declaration
         showLoader(true);
         Observable<SaveIrDeclarationResp> observableIrDeclaration = mDataManager.saveIrDeclaration(preferences.getString("IR_ID", ""));
-        observableIrDeclaration.observeOn(AndroidSchedulers.mainThread())
+        irDeclarationSubscription = observableIrDeclaration.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(resp -> startPaymentOption(), error -> {
+                .subscribe(resp -> {
+                    showLoader(false);
+                    startPaymentOption();
+                }, error -> {
                     showLoader(false);
                     error.printStackTrace();
                     Utils.showMessage(toolbar, error.getMessage());
@@ -115,6 +120,14 @@ public class ShopIrDeclarationActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (irDeclarationSubscription != null && !irDeclarationSubscription.isUnsubscribed()) {
+            irDeclarationSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     public void setupIrDeclaration(){
