@@ -185,7 +185,10 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
                     // Removing the comparator cannot restore the server order, so the list is
                     // fetched again.
                     adapter.getItemAdapter().withComparator(null);
-                    mPresenter.loadProducts(categoryId);
+                    if (productsLoadingSubs != null) {
+                        productsLoadingSubs.unsubscribe();
+                    }
+                    productsLoadingSubs = mPresenter.loadProducts(categoryId);
                     recyclerProducts.scrollToPosition(0);
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
@@ -282,6 +285,8 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
 
     @Override
     public void onError(String errorMessage) {
+        productsLoadingSubs = null;
+        Utils.dismissLoading(getActivity());
         hideProgressBar();
     }
 
@@ -335,12 +340,12 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
     /**
      * Requests the note and the products together. Any earlier load still in flight is
      * unsubscribed, so its late result cannot replace the newer list. The reference is cleared in
-     * onFinishLoadProducts.
+     * onFinishLoadProducts and in onError.
      */
     public Subscription loadProducts() {
         mPresenter.getNote(categoryId);
 
-        // Matched by dismissLoading in onFinishLoadProducts.
+        // Matched by dismissLoading in onFinishLoadProducts and in onError.
         Utils.showLoading(getActivity());
 
         if (productsLoadingSubs != null) {
@@ -370,7 +375,7 @@ public class ShopNowFragment extends BaseFragment implements ShopNowView {
         Utils.dismissLoading(getActivity());
 
         // show disclaimer message dialog if product is within given category ids
-        if (ids.contains(id) && disclaimerMessage.length() != 0) {
+        if (!id.isEmpty() && ids.contains(id) && disclaimerMessage.length() != 0) {
             Utils.showMessageDialog(getActivity(), disclaimerMessage);
         }
 
