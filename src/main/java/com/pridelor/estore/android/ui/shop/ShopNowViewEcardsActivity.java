@@ -2,8 +2,10 @@ package com.pridelor.estore.android.ui.shop;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -32,6 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -53,10 +56,12 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
     private EcardCheckerFragment mEcardCheckerFragment;
     private EcardSummaryFragment mEcardSummaryFragment;
     private List<EcardCheckerItem> eCardList;
+    private Subscription mCheckSubscription;
+    private final EcardsOnPageChangeListener pageChangeListener = new EcardsOnPageChangeListener();
 
     /**
-     * Both fragments are created once with the activity, so the pager, the click handler and the
-     * search listener all work on the same instances.
+     * Both fragments are created with the activity; the pager swaps in any instances it restores,
+     * so the pager, the click handler and the search listener all work on the same instances.
      */
     public ShopNowViewEcardsActivity() {
         mEcardCheckerFragment = new EcardCheckerFragment();
@@ -81,9 +86,15 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
         // once the adapter arrives.
         tabLayout.setupWithViewPager(viewPager);
         viewPager.setAdapter(new EcardsPagerAdapter(getSupportFragmentManager()));
-        // onPageSelected does not fire for the initial page, so the toolbar menus below are
-        // inflated only after a page switch.
-        viewPager.addOnPageChangeListener(new EcardsOnPageChangeListener());
+        // onPageSelected does not fire for the initial page, so onCreateOptionsMenu calls it: the
+        // support action bar rebuilds the toolbar's menu after onCreate.
+        viewPager.addOnPageChangeListener(pageChangeListener);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        pageChangeListener.onPageSelected(viewPager.getCurrentItem());
+        return true;
     }
 
     @OnClick(R.id.buttonCheck)
@@ -104,7 +115,10 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
     private void checkEcards(String eCards) {
         // The request runs on an io thread; success and error are delivered on the main thread so
         // they can touch views.
-        mDataManager.checkEcards(eCards)
+        if (mCheckSubscription != null) {
+            mCheckSubscription.unsubscribe();
+        }
+        mCheckSubscription = mDataManager.checkEcards(eCards)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {
@@ -114,6 +128,14 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
                     e.printStackTrace();
                     Utils.showMessage(viewPager, e.getMessage());
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCheckSubscription != null) {
+            mCheckSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -149,6 +171,17 @@ public class ShopNowViewEcardsActivity extends BaseActivity {
                     return mEcardSummaryFragment;
             }
             return mEcardCheckerFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 0) {
+                mEcardCheckerFragment = (EcardCheckerFragment) fragment;
+            } else if (position == 1) {
+                mEcardSummaryFragment = (EcardSummaryFragment) fragment;
+            }
+            return fragment;
         }
 
         @Override
