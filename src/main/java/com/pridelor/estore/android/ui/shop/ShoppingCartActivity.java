@@ -26,6 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class ShoppingCartActivity extends BaseActivity
     private ArrayList<Product> productsInCart;
     private ArrayList<ShopNowProductItem> shopNowProductsInCart;
     private ArrayList<ShopNowProductItem> validShopNowProductsInCart;
+    private Subscription mCartSubscription;
 
     /**
      * Fragments are built once per activity, so showEmptyList and the server callback replace into
@@ -106,9 +108,9 @@ public class ShoppingCartActivity extends BaseActivity
         if (!isRetail) {
             if (DataManager.productsInCartTreeSet.size() != 0) {
                 fm.beginTransaction()
-                        .add(R.id.fragment_container, F_LOADING)
+                        .replace(R.id.fragment_container, F_LOADING)
                         .commit();
-                mDataManager.getRepeatProductInterval(getOrderedProducts())
+                mCartSubscription = mDataManager.getRepeatProductInterval(getOrderedProducts())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(resp -> {
@@ -137,7 +139,7 @@ public class ShoppingCartActivity extends BaseActivity
                                     F_SHOPPING_CART.loadProducts(validShopNowProductsInCart);
                                     fm.beginTransaction()
                                             .replace(R.id.fragment_container, F_SHOPPING_CART)
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 } else
                                     showEmptyList();
                             } else {
@@ -152,7 +154,7 @@ public class ShoppingCartActivity extends BaseActivity
                         });
             } else
                 fm.beginTransaction()
-                        .add(R.id.fragment_container, F_EMPTY_SHOPPING_CART)
+                        .replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART)
                         .commit();
         } else {
             // The retail fragment always receives a NEW_RETAIL argument, true or false.
@@ -166,7 +168,7 @@ public class ShoppingCartActivity extends BaseActivity
                 F_SHOPPING_CART_RETAIL.setArguments(bundle);
             }
             fm.beginTransaction()
-                    .add(R.id.fragment_container, F_SHOPPING_CART_RETAIL)
+                    .replace(R.id.fragment_container, F_SHOPPING_CART_RETAIL)
                     .commit();
         }
     }
@@ -236,7 +238,14 @@ public class ShoppingCartActivity extends BaseActivity
         fm.beginTransaction()
                 .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
                 .replace(R.id.fragment_container, F_EMPTY_SHOPPING_CART)
-                .commit();
+                .commitAllowingStateLoss();
         toolbar.getMenu().clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCartSubscription != null)
+            mCartSubscription.unsubscribe();
+        super.onDestroy();
     }
 }
