@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.adapters.FastItemAdapter;
@@ -43,6 +44,8 @@ public class ShoppingCartRetailFragment extends Fragment {
     private FastItemAdapter<IItem> shoppingCartAdapter = new FastItemAdapter<>();
     OnListEmptyChecker listEmptyChecker;
     private Boolean isNewRetail;
+    private Unbinder unbinder;
+    private boolean cartItemsAdded;
 
     /**
      * New-retail users go to verification and everyone else goes straight to checkout. isNewRetail
@@ -67,23 +70,33 @@ public class ShoppingCartRetailFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shopping_cart, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The arguments bundle must be set. A missing NEW_RETAIL key reads as false.
         isNewRetail = getArguments().getBoolean("NEW_RETAIL");
         // Dividers sit only between cart rows. The delete handler relies on this: each row has a
         // divider after it, or before it when it is last.
-        shoppingCartAdapter.add(
-                new HeaderItem(),
-                new ShoppingCartItem(),
-                new HorizontalDividerItem(),
-                new ShoppingCartItem(),
-                new HorizontalDividerItem(),
-                new ShoppingCartItem()
-        );
+        if (!cartItemsAdded) {
+            cartItemsAdded = true;
+            shoppingCartAdapter.add(
+                    new HeaderItem(),
+                    new ShoppingCartItem(),
+                    new HorizontalDividerItem(),
+                    new ShoppingCartItem(),
+                    new HorizontalDividerItem(),
+                    new ShoppingCartItem()
+            );
+        }
         recyclerShoppingCart.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         recyclerShoppingCart.setItemAnimator(new DefaultItemAnimator());
         recyclerShoppingCart.setAdapter(shoppingCartAdapter);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        recyclerShoppingCart.setAdapter(null);
+        unbinder.unbind();
     }
 
     /**
@@ -102,6 +115,9 @@ public class ShoppingCartRetailFragment extends Fragment {
                 // Read at click time rather than bind time, so earlier deletions are taken into
                 // account.
                 int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 shoppingCartAdapter.remove(position);
                 // Also remove the divider after the deleted item, or the one before it if it was the last item
                 try {
