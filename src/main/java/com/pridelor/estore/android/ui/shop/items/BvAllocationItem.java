@@ -78,8 +78,11 @@ public class BvAllocationItem extends AbstractItem<BvAllocationItem, BvAllocatio
             holder.textNewBv.setBackgroundResource(R.drawable.textview_border_light);
             holder.iconAdd.setVisibility(View.GONE);
             holder.iconDeduct.setVisibility(View.GONE);
+            holder.textNewBv.setOnClickListener(null);
         } else {
             holder.textNewBv.setBackgroundResource(R.drawable.textview_border);
+            holder.iconAdd.setVisibility(View.VISIBLE);
+            holder.iconDeduct.setVisibility(View.VISIBLE);
             holder.textNewBv.setOnClickListener(v -> {
                 // The sheet opens only when getCurrentBvToDist() plus this row's value is at least
                 // 100, and that sum is the largest option. Example: 250 left plus 100 in the row
