@@ -118,7 +118,7 @@ public class BvAllocationListFragment extends Fragment {
         for (int i = autoBv; i <= maxValue; i += 100) {
             bvAdapter.add(new BvToDistItem(String.valueOf(i)));
 
-            if (remainder > 0) {
+            if (remainder > 0 && i + remainder <= maxValue) {
                 bvAdapter.add(new BvToDistItem(String.valueOf(i + remainder)));
             }
         }
