@@ -73,6 +73,8 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
 
                 Utils.showShortMessage(view, R.string.msg_removing);
 
+                final int position = holder.getLayoutPosition();
+
                 // Results are delivered on the main thread, so the success and error handlers can
                 // touch the holder and the listener directly.
                 manager.releaseSignupEcard(eCardNumber)
@@ -83,9 +85,9 @@ public class ShopEcardItem extends AbstractItem<ShopEcardItem, ShopEcardItem.Vie
                             // skipped it, every later tap would only show the busy message.
                             App.isBusy = false;
 
-                            // The position is read when the response arrives, not at click time,
-                            // so it reflects where the row sits after any list changes.
-                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            // The position is read at click time, while the holder still shows
+                            // this card.
+                            mOnRemoveListener.onRemoveClicked(position);
                         }, e -> {
                             App.isBusy = false;
 
