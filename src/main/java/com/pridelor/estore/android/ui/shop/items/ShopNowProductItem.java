@@ -345,11 +345,12 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
         } else if (product.getDisclaimer().length() > 0) {
             viewHolder.textUnavailable.setVisibility(View.GONE);
             viewHolder.inCart.setVisibility(View.VISIBLE);
+            viewHolder.inCart.setChecked(isInCart);
             viewHolder.textShipmentDelayed.setVisibility(View.VISIBLE);
             viewHolder.textShipmentDelayed.setText(delayString);
         } else {
-            // Only this branch sets the checked state from isInCart; the other branches leave the
-            // recycled checkbox as it was.
+            // This branch and the disclaimer branch set the checked state from isInCart; the
+            // unavailable branch leaves the recycled checkbox as it was.
             viewHolder.inCart.setVisibility(View.VISIBLE);
             viewHolder.inCart.setChecked(isInCart);
             viewHolder.textUnavailable.setVisibility(View.GONE);
@@ -465,14 +466,14 @@ public class ShopNowProductItem extends AbstractItem<ShopNowProductItem, ShopNow
             } else if (hasQtyLimit) {
                 // A missing or non-numeric allowed quantity leaves qty at 0, which shows the limit
                 // notice instead of adding. This branch also runs for clicks that uncheck an item
-                // already in the cart.
+                // already in the cart, which always remove it.
                 int qty = 0;
                 try {
                     qty = Integer.parseInt(product.getAllowedQty());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (qty > 0) {
+                if (qty > 0 || isInCart) {
                     addToCart(v.getContext());
                 } else {
                     // The dialog cannot be cancelled, so the only way out is the button, which
