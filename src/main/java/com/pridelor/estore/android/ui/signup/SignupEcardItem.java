@@ -89,6 +89,7 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
             // clear it, so one failed release does not lock out later actions.
             if (!App.isBusy) {
                 App.isBusy = true;
+                final int position = holder.getAdapterPosition();
                 Utils.showLoading(act);
                 Utils.showShortMessage(view, R.string.msg_removing);
                 dataManager.releaseSignupEcard(cardNumber)
@@ -97,9 +98,9 @@ public class SignupEcardItem extends AbstractItem<SignupEcardItem, SignupEcardIt
                         .subscribe(resp -> {
                             Utils.dismissLoading(act);
                             App.isBusy = false;
-                            // The position is read when the response arrives, not at click time,
-                            // so it follows any list changes made meanwhile.
-                            mOnRemoveListener.onRemoveClicked(holder.getLayoutPosition());
+                            // The position is read at click time, so a holder recycled while the
+                            // request is pending does not change which row is removed.
+                            mOnRemoveListener.onRemoveClicked(position);
                         }, e -> {
                             Utils.dismissLoading(act);
                             App.isBusy = false;
