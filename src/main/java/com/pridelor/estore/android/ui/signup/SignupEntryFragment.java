@@ -98,6 +98,8 @@ public class SignupEntryFragment extends BaseFragment {
 
     private Subscription mSubscription;
 
+    private Subscription mSendSubscription;
+
     public SignupEntryFragment() {
     }
 
@@ -192,6 +194,9 @@ public class SignupEntryFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         mSubscription.unsubscribe();
+        if (mSendSubscription != null) {
+            mSendSubscription.unsubscribe();
+        }
     }
 
     private void getCountries() {
@@ -228,9 +233,9 @@ public class SignupEntryFragment extends BaseFragment {
     public void onViewClicked(View view) {
         if (!hasErrors()) {
             // RxJava 1 unsubscribes once a stream completes or fails, so sending is only possible
-            // after the country request has finished. The send calls below do not replace
-            // mSubscription.
-            if (mSubscription.isUnsubscribed()) {
+            // after the country request has finished and a country list has loaded. The send calls
+            // below do not replace mSubscription.
+            if (mSubscription.isUnsubscribed() && countryAdapter != null) {
                 // Plain concatenation with no separator: prefix "91" and number "9876543210" give
                 // "919876543210".
                 String fullMobileNumber = textMobilePrefixValue.getText().toString()
@@ -243,7 +248,7 @@ public class SignupEntryFragment extends BaseFragment {
                         // itemPosition is the last accepted country. The SMS call takes (country
                         // code, mobile, email), while the email call takes (email, country code,
                         // mobile).
-                        mDataManager.signUpSendCodeSms(
+                        mSendSubscription = mDataManager.signUpSendCodeSms(
                                 countryAdapter.getItem(itemPosition).getCountryCode(),
                                 fullMobileNumber,
                                 textEmailValue.getText().toString())
@@ -262,7 +267,7 @@ public class SignupEntryFragment extends BaseFragment {
                     case R.id.button_send_email:
                         app.sendEvent("Signup", "send_code_email", preferences.getString("IR_ID", ""), 1L);
                         Utils.showShortMessage(rootLayout, R.string.msg_sending_verification_code);
-                        mDataManager.signUpSendCodeEmail(
+                        mSendSubscription = mDataManager.signUpSendCodeEmail(
                                 textEmailValue.getText().toString(),
                                 countryAdapter.getItem(itemPosition).getCountryCode(),
                                 fullMobileNumber)
@@ -330,8 +335,8 @@ public class SignupEntryFragment extends BaseFragment {
     /**
      * The first callback is the spinner's automatic initial selection, and it is accepted even for
      * a blocked country. After that, a blocked country ("true" in any letter case) restores the
-     * previous selection and shows its message and URL. A non-null flag of any other value leaves
-     * the prefix and itemPosition unchanged.
+     * previous selection and shows its message and URL. Any other country updates the prefix and
+     * itemPosition.
      */
     private class OnCountryItemSelectedListener implements AdapterView.OnItemSelectedListener {
         private boolean firstTry;
@@ -344,14 +349,12 @@ public class SignupEntryFragment extends BaseFragment {
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             Country country = countryAdapter.getItem(i);
             if (!firstTry) {
-                if (country.getIsBlocked() != null) {
-                    if (country.getIsBlocked().toLowerCase().equals("true")) {
-                        // setSelection fires this listener again for the previous country, which
-                        // is not blocked, so the prefix stays consistent.
-                        adapterView.setSelection(itemPosition);
-                        Utils.showDialogWithUrlRedirection(getActivity(),
-                                country.getDisplayMessage(), country.getURL());
-                    }
+                if (country.getIsBlocked() != null && country.getIsBlocked().toLowerCase().equals("true")) {
+                    // setSelection fires this listener again for the previous country, which
+                    // is not blocked, so the prefix stays consistent.
+                    adapterView.setSelection(itemPosition);
+                    Utils.showDialogWithUrlRedirection(getActivity(),
+                            country.getDisplayMessage(), country.getURL());
                 } else {
                     textMobilePrefixValue.setText(country.getMobileCountryCode());
                     itemPosition = i;
