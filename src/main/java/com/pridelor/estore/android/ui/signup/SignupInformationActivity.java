@@ -23,6 +23,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -65,10 +66,22 @@ public class SignupInformationActivity extends BaseActivity {
     @BindView(R.id.radioGroup_cheque_name)
     RadioGroup radioGroupChequeName;
 
+    private Subscription saveSubscription;
+
     @Override
     protected void onResume() {
         super.onResume();
         ((App) getApplication()).firebaseTrackScreen(SignupInformationActivity.this, "Signup Prospect - Personal Information");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (saveSubscription != null && !saveSubscription.isUnsubscribed()) {
+            saveSubscription.unsubscribe();
+            Utils.dismissLoading(SignupInformationActivity.this);
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -137,7 +150,7 @@ public class SignupInformationActivity extends BaseActivity {
 
                         App.isBusy = true;
                         Utils.showShortMessage(toolbar, R.string.msg_processing);
-                        manager.signupSaveInfo(textFirstName.getText().toString(), textLastName.getText().toString(), chequeName)
+                        saveSubscription = manager.signupSaveInfo(textFirstName.getText().toString(), textLastName.getText().toString(), chequeName)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(resp -> {
