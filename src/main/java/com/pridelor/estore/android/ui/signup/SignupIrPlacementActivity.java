@@ -22,6 +22,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -42,6 +43,8 @@ public class SignupIrPlacementActivity extends BaseActivity {
 
     @BindView(R.id.radio_button_left)
     RadioButton radioButtonLeft;
+
+    private Subscription mPlacementSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +110,7 @@ public class SignupIrPlacementActivity extends BaseActivity {
                     Utils.showLoading(this);
                     Utils.showShortMessage(toolbar, R.string.msg_processing);
                     // The spinner's selected item is sent as its string form.
-                    mDataManager.signupSavePlacement(spinnerTcExtensions
+                    mPlacementSubscription = mDataManager.signupSavePlacement(spinnerTcExtensions
                             .getSelectedItem()
                             .toString(), placement)
                             .observeOn(AndroidSchedulers.mainThread())
@@ -142,5 +145,15 @@ public class SignupIrPlacementActivity extends BaseActivity {
         Snackbar.make(toolbar, R.string.cancelSignup, Snackbar.LENGTH_SHORT)
                 .setAction(R.string.yes, view -> finish())
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mPlacementSubscription != null && !mPlacementSubscription.isUnsubscribed()) {
+            mPlacementSubscription.unsubscribe();
+            Utils.dismissLoading(this);
+            App.isBusy = false;
+        }
+        super.onDestroy();
     }
 }
