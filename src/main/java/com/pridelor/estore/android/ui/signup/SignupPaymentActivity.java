@@ -120,7 +120,7 @@ public class SignupPaymentActivity extends BaseActivity {
 
     private void getPaymentOptions() {
         // The loading dialog opened here is closed by every error handler and by the paid branch.
-        // It is not closed on the free path.
+        // It is also closed on the free path.
         Utils.showLoading(SignupPaymentActivity.this);
         mManager.getSignupPaymentOptions()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,6 +160,7 @@ public class SignupPaymentActivity extends BaseActivity {
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribeOn(Schedulers.io())
                                             .subscribe(resp2 -> {
+                                                Utils.dismissLoading(SignupPaymentActivity.this);
                                                 App.isBusy = false;
 
                                                 Intent intent = new Intent(getApplicationContext(), SignupCompleteActivity.class);
