@@ -359,7 +359,7 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
      * before.
      */
     private void validateEcards() {
-        if(arrayCounter < eCardArray.length) {
+        if(arrayCounter + 1 < eCardArray.length) {
             // verify if total payable due is zero or not to disallow additional ecard after
             Double totalDue = Double.valueOf(Utils.formatNumber(textTotalPayableDue.getText().toString()));
             // Once the total is covered, the remaining pairs are skipped. Errors collected so far
@@ -427,6 +427,9 @@ public class SignupPaymentEcardActivity extends BaseActivity implements SignupEc
         } else {
             // Normal end of the batch: show any collected errors and hide the loading indicator
             // that onClickPasteEcards opened.
+            if(arrayCounter < eCardArray.length) {
+                eCardErrorMessages.add(eCardArray[arrayCounter] + ": " + getString(R.string.msg_input_required));
+            }
             if(eCardErrorMessages.size() > 0) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < eCardErrorMessages.size(); i++) {
