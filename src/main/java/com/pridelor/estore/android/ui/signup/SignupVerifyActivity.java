@@ -26,6 +26,7 @@ import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,8 @@ public class SignupVerifyActivity extends BaseActivity {
    * a try.
    */
   private int verifyTries = 0, smsTries = 0, emailTries = 0;
+
+  private Subscription pendingRequest;
   
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -95,6 +98,15 @@ public class SignupVerifyActivity extends BaseActivity {
     
   }
 
+  @Override protected void onDestroy() {
+    if (pendingRequest != null && !pendingRequest.isUnsubscribed()) {
+      pendingRequest.unsubscribe();
+      Utils.dismissLoading(this);
+      App.isBusy = false;
+    }
+    super.onDestroy();
+  }
+
   /**
    * Both resend paths follow the same pattern and differ only in the endpoint, counter, button and
    * messages.
@@ -111,7 +123,7 @@ public class SignupVerifyActivity extends BaseActivity {
           Utils.showLoading(this);
           App.isBusy = true;
           Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
-          manager.postGlobal("signupresendcodetoemail")
+          pendingRequest = manager.postGlobal("signupresendcodetoemail")
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe((resp) -> {
@@ -149,7 +161,7 @@ public class SignupVerifyActivity extends BaseActivity {
           Utils.showLoading(this);
           App.isBusy = true;
           Utils.showShortMessage(toolbar, R.string.msg_resending_verification_code);
-          manager.postGlobal("signupcoderesend")
+          pendingRequest = manager.postGlobal("signupcoderesend")
               .observeOn(AndroidSchedulers.mainThread())
               .subscribeOn(Schedulers.io())
               .subscribe((resp) -> {
@@ -205,7 +217,7 @@ public class SignupVerifyActivity extends BaseActivity {
             App.isBusy = true;
             Utils.showLoading(this);
             Utils.showShortMessage(toolbar, R.string.msg_verifying);
-            manager.signupCodeCheck(textVerificationCodeValue.getText().toString())
+            pendingRequest = manager.signupCodeCheck(textVerificationCodeValue.getText().toString())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((resp) -> {
