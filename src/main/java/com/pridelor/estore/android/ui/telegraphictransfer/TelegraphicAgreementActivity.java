@@ -69,8 +69,9 @@ public class TelegraphicAgreementActivity extends BaseActivity {
         ButterKnife.bind(this);
         preferences = getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE);
 
-        // This non-cancelable loader covers the screen until getOrderNo's reply or an error helper
-        // dismisses it, so the buttons cannot be tapped before the order number request finishes.
+        // This non-cancelable loader covers the screen until getOrderNo's reply, a reply with no
+        // agreement, or an error helper dismisses it, so the buttons cannot be tapped before the
+        // order number request finishes.
         showLoader(true);
         addAnalytics();
 
@@ -106,6 +107,8 @@ public class TelegraphicAgreementActivity extends BaseActivity {
                                 // The order number is requested only after the agreement has
                                 // loaded, so the two calls never run in parallel.
                                 getOrderNo();
+                            } else {
+                                showLoader(false);
                             }
                         } catch (Exception e) {
                             showExceptionError(e);
@@ -147,6 +150,14 @@ public class TelegraphicAgreementActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 
