@@ -132,6 +132,8 @@ public class TelegraphicContactInfoActivity extends BaseActivity {
                                             showLoader(false);
                                             startActivity(i);
                                         }
+                                    } else {
+                                        showLoader(false);
                                     }
                                 } catch (Exception ex) {
                                     showExceptionError(ex);
