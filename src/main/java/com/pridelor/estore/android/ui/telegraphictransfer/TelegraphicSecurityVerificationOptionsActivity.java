@@ -294,6 +294,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                 textSecurity3.setHint(sqswOrdinal[Integer.parseInt(sqswPositions[2]) - 1]);
 
                                 showLoader(false);
+                            } else {
+                                showLoader(false);
                             }
 
                         }catch (Exception e){
@@ -346,6 +348,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                 Intent intent = new Intent(TelegraphicSecurityVerificationOptionsActivity.this, TelegraphicSettlementAdviceActivity.class);
                                 intent.putExtra("TT_ORDER_NO", orderNum);
                                 startActivity(intent);
+                            } else {
+                                showLoader(false);
                             }
                         } catch (Exception e) {
                             showExceptionError(e);
@@ -386,6 +390,8 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                         }).setCancelable(false)
                                         .create()
                                         .show();
+                            } else {
+                                showLoader(false);
                             }
                         } catch (Exception e) {
                             showExceptionError(e);
@@ -509,7 +515,12 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
                                     }
 
                                     showLoader(false);
+                                } else if (validateOTPResp.getValidatedOTP() == null) {
+                                    showLoader(false);
+                                    textChancesRemaining.setText(validateOTPResp.getmResults().getDisplayMessage());
                                 }
+                            } else {
+                                showLoader(false);
                             }
 
                         } catch (Exception e) {
@@ -567,7 +578,7 @@ public class TelegraphicSecurityVerificationOptionsActivity extends BaseActivity
     private void showExceptionError(final Exception e) {
         showLoader(false);
         e.printStackTrace();
-        Snackbar.make(toolbar, Objects.requireNonNull(e.getMessage()), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(toolbar, e.getMessage() != null ? e.getMessage() : e.toString(), Snackbar.LENGTH_LONG).show();
     }
 
     private void addAnalytics(){
