@@ -178,8 +178,8 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
                         try {
-                            // A response without a confirmation fills no field and does not
-                            // dismiss the loader here.
+                            // A response without a confirmation fills no field and only
+                            // dismisses the loader.
                             if (resp.getTtConfirmTransaction() != null) {
                                 TTConfirmTransaction ttConfirmTransaction = resp.getTtConfirmTransaction();
                                 String planBaseCurrency = ttConfirmTransaction.getPlanBaseCurrency();
@@ -225,6 +225,8 @@ public class TelegraphicSettlementAdviceActivity extends BaseActivity {
                                 // is displayed. A failed request or an empty response leaves it in
                                 // place.
                                 clearPreference();
+                                showLoader(false);
+                            } else {
                                 showLoader(false);
                             }
                         } catch (Exception e) {
