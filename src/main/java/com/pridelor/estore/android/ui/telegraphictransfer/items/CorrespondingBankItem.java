@@ -96,12 +96,19 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         holder.labelCorBankAddress.setText(activity.getString(R.string.corresponding_bank_address) + " " + itemNo + "*");
         holder.labelBankCountry.setText(activity.getString(R.string.bank_country) + " " + itemNo + "*");
 
+        if (holder.bankNameWatcher != null) {
+            holder.valCorrespondingBank.removeTextChangedListener(holder.bankNameWatcher);
+        }
+        if (holder.bankAddressWatcher != null) {
+            holder.valCorrespondingBankAddress.removeTextChangedListener(holder.bankAddressWatcher);
+        }
+
         holder.valCorrespondingBank.setText(bankName);
         holder.valCorrespondingBankAddress.setText(bankAddress);
 
         // Edits are written back into this item, so getBankName and getBankAddress return what the
         // user typed rather than the values from bankInfo.
-        holder.valCorrespondingBank.addTextChangedListener(new TextWatcher() {
+        holder.valCorrespondingBank.addTextChangedListener(holder.bankNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -124,7 +131,7 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
             }
         });
 
-        holder.valCorrespondingBankAddress.addTextChangedListener(new TextWatcher() {
+        holder.valCorrespondingBankAddress.addTextChangedListener(holder.bankAddressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -246,6 +253,9 @@ public class CorrespondingBankItem extends AbstractItem<CorrespondingBankItem, C
         Spinner spinnerBankCountries;
         @BindView(R.id.btnRemove)
         TextView removeBank;
+
+        TextWatcher bankNameWatcher;
+        TextWatcher bankAddressWatcher;
 
         public ViewHolder(View view) {
             super(view);
