@@ -37,7 +37,6 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -245,7 +244,7 @@ public class RedemptionHistoryDetailsActivity extends BaseActivity {
     private void showExceptionError(Exception e) {
         showLoader(false);
         e.printStackTrace();
-        Snackbar.make(toolbar, Objects.requireNonNull(e.getMessage()), Snackbar.LENGTH_LONG).show();
+        Snackbar.make(toolbar, e.getMessage() != null ? e.getMessage() : e.toString(), Snackbar.LENGTH_LONG).show();
     }
 
 
