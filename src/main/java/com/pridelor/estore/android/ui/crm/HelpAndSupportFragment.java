@@ -120,7 +120,9 @@ public class HelpAndSupportFragment extends BaseFragment {
                             });
 
                             recyclerCrmCase.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
-                            recyclerCrmCase.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity()).size(1).color(ContextCompat.getColor(requireActivity(), R.color.colorDivider)).build());
+                            if (recyclerCrmCase.getItemDecorationCount() == 0) {
+                                recyclerCrmCase.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireActivity()).size(1).color(ContextCompat.getColor(requireActivity(), R.color.colorDivider)).build());
+                            }
                             recyclerCrmCase.setAdapter(adapter);
                             this.isRecordFound(true);
                         }
