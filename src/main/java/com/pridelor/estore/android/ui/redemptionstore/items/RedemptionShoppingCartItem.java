@@ -66,9 +66,9 @@ public class RedemptionShoppingCartItem extends AbstractItem<RedemptionShoppingC
         this.limitQty = product.getLimitQty();
 
 
-        // Any limitQty other than "na" turns on clamping to allowedQty in the quantity listeners
-        // below.
-        if (product.getLimitQty().toLowerCase().equals("na")) {
+        // Any limitQty other than null or "na" turns on clamping to allowedQty in the quantity
+        // listeners below.
+        if (product.getLimitQty() == null || product.getLimitQty().toLowerCase().equals("na")) {
             this.hasQtyLimit = false;
         } else {
             this.hasQtyLimit = true;
