@@ -602,6 +602,9 @@ public class ShoppingCartFragment extends BaseFragment {
         public void bindView(ViewHolder holder, List payloads) {
             super.bindView(holder, payloads);
 
+            if (holder.qtyWatcher != null) {
+                holder.textProductQuantityValue.removeTextChangedListener(holder.qtyWatcher);
+            }
             holder.textProductQuantityValue.setText(quantity);
             holder.textProductName.setText(productName);
             holder.textProductPriceValue.setText(productPrice);
@@ -662,7 +665,7 @@ public class ShoppingCartFragment extends BaseFragment {
             // 5 turns "8" into "5". Calling setText here fires this watcher again with the capped
             // value, which no longer exceeds the cap, so it stops after one round. Empty or
             // non-numeric text fails to parse and is kept as typed until focus changes.
-            holder.textProductQuantityValue.addTextChangedListener(new TextWatcher() {
+            holder.qtyWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
@@ -685,7 +688,8 @@ public class ShoppingCartFragment extends BaseFragment {
                 @Override
                 public void afterTextChanged(Editable editable) {
                 }
-            });
+            };
+            holder.textProductQuantityValue.addTextChangedListener(holder.qtyWatcher);
 
             // Runs on both focus gain and loss. Empty or "0" becomes "1", then the cap applies,
             // e.g. cap 3 turns "7" into "3".
@@ -747,6 +751,7 @@ public class ShoppingCartFragment extends BaseFragment {
             @BindView(R.id.image_delete) ImageView imageDelete;
             @BindView(R.id.text_rpp_frequency) TextView textRppFrequency;
             @BindView(R.id.spinner_rpp_frequency) Spinner spinnerRppFrequency;
+            TextWatcher qtyWatcher;
 
             public ViewHolder(View view) {
                 super(view);
