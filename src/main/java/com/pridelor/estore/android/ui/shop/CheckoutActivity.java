@@ -694,7 +694,7 @@ public class CheckoutActivity extends BaseActivity {
                                 .subscribeOn(Schedulers.io())
                                 .subscribe((irDeclarationRsp) -> {
                                     // With no declaration in the response, no screen opens and the
-                                    // loading state and inProgress are left as they were.
+                                    // loading state and inProgress are cleared.
                                     if (irDeclarationRsp.getIrDeclaration() != null) {
                                         inProgress = false;
                                         isLoadingShown(false);
@@ -751,6 +751,9 @@ public class CheckoutActivity extends BaseActivity {
                                                                 }).create().show();
                                                     });
                                         }
+                                    } else {
+                                        inProgress = false;
+                                        isLoadingShown(false);
                                     }
                                 }, (Throwable throwable) -> {
                                     Utils.dismissLoading(this);
