@@ -131,14 +131,12 @@ public class InitialEnrollmentActivity extends BaseActivity {
                                            int position, long id) {
                     // Get select item
                     Country selectedItem = (Country) parent.getSelectedItem();
-                    if (selectedItem.getIsBlocked() != null) {
-                        if (selectedItem.getIsBlocked().toLowerCase().equals("true")) {
-                            //Now set the current item again based on last selected option
-                            parent.setSelection(lastItemPosition);
+                    if (selectedItem.getIsBlocked() != null && selectedItem.getIsBlocked().toLowerCase().equals("true")) {
+                        //Now set the current item again based on last selected option
+                        parent.setSelection(lastItemPosition);
 
-                            Utils.showDialogWithUrlRedirection(InitialEnrollmentActivity.this, selectedItem.getDisplayMessage(), selectedItem.getURL());
+                        Utils.showDialogWithUrlRedirection(InitialEnrollmentActivity.this, selectedItem.getDisplayMessage(), selectedItem.getURL());
 
-                        }
                     } else {
                         textMobilePrefix.setText(selectedItem.getMobileCountryCode());
                         lastItemPosition = position;
