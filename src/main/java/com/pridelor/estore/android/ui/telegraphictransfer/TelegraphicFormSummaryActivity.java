@@ -98,8 +98,8 @@ public class TelegraphicFormSummaryActivity extends BaseActivity  {
 
                 })
                 .setPositiveButton(R.string.msg_okay, (dialog, which) -> {
-                    // The loader goes up before the request. Only an update result or an error
-                    // takes it down again.
+                    // The loader goes up before the request. Any reply or an error takes it down
+                    // again.
                     showLoader(true);
                     updateInformationSummary();
 
@@ -245,8 +245,7 @@ public class TelegraphicFormSummaryActivity extends BaseActivity  {
                     .subscribe(resp -> {
                         try {
 
-                            // Navigation and loader dismissal happen only when the response
-                            // carries an update result.
+                            // Navigation happens only when the response carries an update result.
                             if(resp.getTtUpdateBank() != null) {
                                 showLoader(false);
 
@@ -255,6 +254,8 @@ public class TelegraphicFormSummaryActivity extends BaseActivity  {
                                 startActivity(intent);
 
 
+                            } else {
+                                showLoader(false);
                             }
                         }
                         catch(Exception e) {
