@@ -151,7 +151,7 @@ public class TelegraphicOTPVerificationActivity extends BaseActivity {
             if(resp.getmResults() != null && resp.getmResults().getCode().equals("305")) {
                 showLoader(false);
                 new AlertDialog.Builder(this).setMessage(WebStringTranslator.translate(this, resp.getmResults().getDisplayMessage())).setPositiveButton(R.string.msg_okay, (dialog, which) -> {
-                    ((MainActivity2)getApplicationContext()).onBackPressed();
+                    onBackPressed();
                 }).setCancelable(false).create().show();
             }
         } catch (Exception e) {
