@@ -92,6 +92,7 @@ public class NotificationsFragment extends Fragment implements NotificationsView
 
         // The first fill appends in stored order. A null or empty result shows the empty text
         // instead.
+        adapter.clear();
         ArrayList<Notification> notifications = app.loadNotifications();
         if (notifications != null && notifications.size() > 0) {
                 for (int j = 0; j < notifications.size(); j++) {
