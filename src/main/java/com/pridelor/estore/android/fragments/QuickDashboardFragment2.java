@@ -204,6 +204,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
         loaderDashboard.setVisibility(View.VISIBLE);
         loaderRankAdvancement.setVisibility(View.VISIBLE);
         blockedQAccountView.setVisibility(View.GONE);
+        qAccountBalanceView.setVisibility(View.VISIBLE);
         rankAdvancementErrorView.setVisibility(View.GONE);
         dashboardDetailsView.setVisibility(View.GONE);
         dashboardDetailsErrorView.setVisibility(View.GONE);
