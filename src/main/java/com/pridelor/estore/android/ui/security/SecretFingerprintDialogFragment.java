@@ -84,7 +84,7 @@ public class SecretFingerprintDialogFragment extends AppCompatDialogFragment {
 
 		@Override public void onAuthenticationError(int errorCode, CharSequence errString) {
 			super.onAuthenticationError(errorCode, errString);
-			textResponse.post(() -> textResponse.setText(R.string.fingerprint_not_recognized));
+			textResponse.post(() -> textResponse.setText(errString));
 		}
 
 		@Override public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
