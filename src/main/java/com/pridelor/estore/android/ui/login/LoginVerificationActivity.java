@@ -249,10 +249,8 @@ public class LoginVerificationActivity extends BaseActivity {
                                     if(sharedPreferences.getBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false)) {
                                         mDataManager.saveLanguage(sharedPreferences.getString("LANGUAGE", "en")).subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(resp -> {
-
-                                                });
-                                        sharedPreferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false).apply();
+                                                .subscribe(resp -> sharedPreferences.edit().putBoolean("UPDATE_LANGUAGE_IN_ALL_CHANNELS", false).apply(),
+                                                        Throwable::printStackTrace);
                                     }
 
                                     sharedPreferences.edit()
