@@ -438,7 +438,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
         if (Build.VERSION.SDK_INT >= 23) {
             if (preferences.getBoolean("QUICK_DASHBOARD", false)) {
                 try {
-                    decryptedStringArray = secret.getDecryptedString(preferences, "Qv236Lr7hT1x").split(";");
+                    decryptedStringArray = secret.getDecryptedString(preferences, "Qv236Lr7hT1x").split(";", 2);
                 } catch (Exception e) {
                     // If decryption fails, decryptedStringArray keeps its earlier value, which is
                     // null on first use.
@@ -449,7 +449,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
             }
         } else if (Build.VERSION.SDK_INT >= 18 && Build.VERSION.SDK_INT < 23) {
             if (preferences.getBoolean("QUICK_DASHBOARD", false)) {
-                decryptedStringArray = secret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", "")).split(";");
+                decryptedStringArray = secret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", "")).split(";", 2);
                 textName.setText(preferences.getString("NAME", ""));
                 textIrId.setText(preferences.getString("IR_ID", ""));
             }

@@ -143,7 +143,7 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
         hasUsedFingerprintToLogin = true;
         // The stored plaintext is "irId;password", so index 0 is the ID and index 1 the password.
         // For example "ab12;pw" gives ID "AB12" once upper-cased.
-        decryptedStringArray = decryptedString.split(";");
+        decryptedStringArray = decryptedString.split(";", 2);
         app.sendEvent("Login", "fingerprint_login", decryptedStringArray[0].toUpperCase(), 1L);
         mPresenter.login(preferences,
                 decryptedStringArray[0].toUpperCase(),
@@ -508,7 +508,7 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
                 if (preferences.getBoolean("AUTO_LOGIN", false)) {
                     try {
                         String s = mSecret.getDecryptedString(preferences, "Qv236Lr7hT1x");
-                        helloLogin = s.split(";");
+                        helloLogin = s.split(";", 2);
                     } catch (Exception e) {
                         // cannot proceed
                         e.printStackTrace();
@@ -520,7 +520,7 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
                 // API 18 to 22 read the ciphertext straight from preferences under the same key
                 // the 23+ path uses.
                 String s = mSecret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", ""));
-                helloLogin = s.split(";");
+                helloLogin = s.split(";", 2);
             }
             return helloLogin;
         }
