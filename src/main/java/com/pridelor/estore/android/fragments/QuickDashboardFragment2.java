@@ -226,8 +226,8 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                             // radius is half the larger side, so 200x160 gives 100.
                             Bitmap imageBitmap = ((BitmapDrawable) imageProfile.getDrawable()).getBitmap();
                             RoundedBitmapDrawable imageDrawable = RoundedBitmapDrawableFactory.create(getResources(), imageBitmap);
-                            imageDrawable.setCircular(true);
                             imageDrawable.setCornerRadius(Math.max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
+                            imageDrawable.setCircular(true);
                             imageProfile.setImageDrawable(imageDrawable);
                         }
 

@@ -1262,9 +1262,9 @@ public class MainActivity2 extends BaseActivity implements MainView2,
                                     .getBitmap();
                             RoundedBitmapDrawable roundedDrawable =
                                     RoundedBitmapDrawableFactory.create(getResources(), imageBitmap);
-                            roundedDrawable.setCircular(true);
                             roundedDrawable.setCornerRadius(Math
                                     .max(imageBitmap.getWidth(), imageBitmap.getHeight()) / 2.0f);
+                            roundedDrawable.setCircular(true);
 
                             profileImage.setImageDrawable(roundedDrawable);
                         }
