@@ -299,7 +299,7 @@ public class EditAddressFragment extends BaseFragment {
         preferences = activity.getSharedPreferences("QNET_PREFERENCES", Context.MODE_PRIVATE);
 
         updateButton.setBackgroundColor(getResources().getColor(R.color.colorLightGray));
-        if (DataManager.getpNature().toLowerCase().equals("i")) {
+        if (DataManager.getpNature().equalsIgnoreCase("i")) {
             isCompanyIr = false;
         } else {
             isCompanyIr = true;
