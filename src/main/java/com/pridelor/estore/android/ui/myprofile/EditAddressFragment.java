@@ -181,6 +181,17 @@ public class EditAddressFragment extends BaseFragment {
 
     EditProfileActivity activity;
 
+    public EditAddressFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof EditProfileActivity) {
+            activity = (EditProfileActivity) context;
+        }
+    }
+
     public EditAddressFragment(EditProfileActivity activity) {
         this.activity = activity;
     }

@@ -1,6 +1,7 @@
 package com.pridelor.estore.android.ui.myprofile;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -70,6 +71,17 @@ public class EditPasswordFragment extends BaseFragment {
     private String finalVerificationCode;
 
     EditProfileActivity activity;
+
+    public EditPasswordFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof EditProfileActivity) {
+            activity = (EditProfileActivity) context;
+        }
+    }
 
     public EditPasswordFragment(EditProfileActivity activity) {
         this.activity = activity;

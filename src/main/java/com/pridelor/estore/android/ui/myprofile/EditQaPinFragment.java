@@ -2,6 +2,7 @@ package com.pridelor.estore.android.ui.myprofile;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -127,6 +128,17 @@ public class EditQaPinFragment extends BaseFragment {
             isConfNewPinShowing = true;
             icConfNewQaPin.setImageDrawable(getResources().getDrawable(R.drawable.ic_hide_48));
             textConfirmQaPin.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        }
+    }
+
+    public EditQaPinFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (activity == null && context instanceof EditProfileActivity) {
+            activity = (EditProfileActivity) context;
         }
     }
 
