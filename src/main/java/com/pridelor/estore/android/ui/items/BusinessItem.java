@@ -43,6 +43,7 @@ public class BusinessItem extends AbstractItem<BusinessItem, BusinessItem.ViewHo
         holder.textStartDate.setText(startDate);
         // Picasso refuses an empty path, so an update without a thumbnail shows the placeholder.
         if (thumbnail.isEmpty()) {
+            Picasso.get().cancelRequest(holder.imageThumbnail);
             holder.imageThumbnail.setImageResource(R.drawable.img_image_unavailable);
         } else {
             Picasso.get().load(thumbnail)
