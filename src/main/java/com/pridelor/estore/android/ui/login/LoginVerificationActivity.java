@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -66,6 +67,7 @@ public class LoginVerificationActivity extends BaseActivity {
     private App app;
     private int method = -1;
     private int cooldown = 60;
+    private Subscription countdownSubscription;
     private int tries= 0;
 
     @Override
@@ -99,6 +101,7 @@ public class LoginVerificationActivity extends BaseActivity {
             isProcessing = true;
             method = 1;
             cooldown = 60;
+            if (countdownSubscription != null) countdownSubscription.unsubscribe();
             mDataManager.resendRegCode(intent.getStringExtra("IR_ID"), intent.getStringExtra("PASSWORD"),
                     intent.getStringExtra("MOBILE_NUMBER"))
                     .subscribeOn(Schedulers.io())
@@ -117,7 +120,7 @@ public class LoginVerificationActivity extends BaseActivity {
                         else {
                             buttonResend.setEnabled(false);
                             Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_sms));
-                            Observable.interval(1, TimeUnit.SECONDS)
+                            countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .takeWhile(l -> cooldown > 0)
                                     .subscribe(s -> {
@@ -148,6 +151,7 @@ public class LoginVerificationActivity extends BaseActivity {
             isProcessing = true;
             method = 0;
             cooldown = 60;
+            if (countdownSubscription != null) countdownSubscription.unsubscribe();
             mDataManager.remailRegCode()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -156,7 +160,7 @@ public class LoginVerificationActivity extends BaseActivity {
                         isProcessing = false;
                         Progress.stop();
                         Utils.showMessageDialog(this, getString(R.string.msg_login_verification_resend_fail_email));
-                        Observable.interval(1, TimeUnit.SECONDS)
+                        countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .takeWhile(l -> cooldown > 0)
                                 .subscribe(s -> {
@@ -193,7 +197,7 @@ public class LoginVerificationActivity extends BaseActivity {
             getSupportActionBar().setHomeButtonEnabled(true);
         }
         buttonResend.setEnabled(false);
-        Observable.interval(1, TimeUnit.SECONDS)
+        countdownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .takeWhile(s -> cooldown > 0)
                 .subscribe(s -> {
@@ -205,6 +209,12 @@ public class LoginVerificationActivity extends BaseActivity {
                         buttonResend.setText(R.string.resend_code);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownSubscription != null) countdownSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     @Override
