@@ -127,8 +127,8 @@ import com.zopim.android.sdk.model.VisitorInfo;
 import com.zopim.android.sdk.prechat.ZopimChatActivity;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -843,10 +843,11 @@ public class MainActivity2 extends BaseActivity implements MainView2,
 
                         FileInputStream fileInput = openFileInput("profile");
                         Bitmap pictureBitmap = BitmapFactory.decodeStream(fileInput);
+                        fileInput.close();
                         Drawable profileDrawable = new BitmapDrawable(getResources(), pictureBitmap);
                         layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, profileDrawable);
 
-                    } catch (NullPointerException | FileNotFoundException e) {
+                    } catch (NullPointerException | IOException e) {
                         Utils.showShortMessage(frameLayout, R.string.msg_please_try_again);
                     }
                 }
@@ -867,6 +868,7 @@ public class MainActivity2 extends BaseActivity implements MainView2,
 
                         FileInputStream fis = openFileInput("profile");
                         Bitmap pictureBitmap = BitmapFactory.decodeStream(fis);
+                        fis.close();
                         Drawable myDrawable = new BitmapDrawable(getResources(), pictureBitmap);
                         layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, myDrawable);
 
@@ -930,6 +932,7 @@ public class MainActivity2 extends BaseActivity implements MainView2,
 
             FileInputStream fileInput = openFileInput("profile");
             Bitmap pictureBitmap = BitmapFactory.decodeStream(fileInput);
+            fileInput.close();
             profileDrawble = new BitmapDrawable(getResources(), pictureBitmap);
             layeredProfileDrawable.setDrawableByLayerId(R.id.img_layer_profile, profileDrawble);
 
