@@ -180,6 +180,20 @@ public class BusinessJobsTest {
     }
 
     @Test
+    public void placementHistoryShowsAPlacementAtItsPreferredTcWithoutPreferenceAndWithItsMilliseconds() throws Exception {
+        MainActivity2 main = AppRun.loggedIn();
+        selectDownline(main, 503);
+        View screen = screen(main, ReferralManagementFragment.class);
+        RecyclerView history = screen.findViewById(R.id.recycler_placement_history);
+        AppRun.waitFor("the placement history", () -> history.getChildCount() > 0);
+        View row = history.getChildAt(0);
+        assertEquals(main.getString(R.string.you_placed) + " IR100214 " + main.getString(R.string.under) + " "
+                + main.getString(R.string.the_team) + " 1 " + main.getString(R.string.of) + " IR100000",
+                text(row, R.id.textDetails));
+        assertEquals("12/05/2025 02:35:10.500 PM", text(row, R.id.textTime));
+    }
+
+    @Test
     public void rateMyReferrerSendsFiveStarsWithAStickerAndDropsTheMenuItem() throws Exception {
         MainActivity2 main = AppRun.loggedIn();
         AppRun.select(main, 16);
@@ -207,5 +221,15 @@ public class BusinessJobsTest {
         AppRun.waitFor("the reviews", () -> "4.5".equals(text(screen, R.id.overallRating)));
         assertEquals("2 reviews", text(screen, R.id.totalReviews));
         assertTrue(texts(screen).contains("Good training sessions."));
+    }
+
+    @Test
+    public void myRatingListsEachReviewOfTheReplyOnce() {
+        MainActivity2 main = AppRun.loggedIn();
+        AppRun.select(main, 17);
+        View screen = screen(main, MyRatingFragment.class);
+        AppRun.waitFor("the reviews", () -> "4.5".equals(text(screen, R.id.overallRating)));
+        AppRun.settle();
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.myRatingsRecycler)).getAdapter().getItemCount());
     }
 }

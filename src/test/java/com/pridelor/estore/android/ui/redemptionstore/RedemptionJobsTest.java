@@ -143,7 +143,7 @@ public class RedemptionJobsTest {
         return store.findViewById(R.id.recyclerProducts);
     }
 
-    /** The stand-in's terms name three product codes and the cart must hold them all. */
+    /** A cart of all three products, whose codes the stand-in's terms name. */
     private RedemptionShoppingCartActivity cartOfAllProducts() {
         RecyclerView products = store();
         for (int i = 0; i < 3; i++) {
@@ -233,6 +233,20 @@ public class RedemptionJobsTest {
 
         assertEquals(cart.getString(R.string.msg_agree_to_terms_n_conditions), AppRun.snackbar(cart));
         assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCartOfOneProductShowsTheTermsAndGoesOnToTheSummary() {
+        RecyclerView products = store();
+        tap(row(products, 0).findViewById(R.id.checkBoxCart));
+        tap(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.redemption_store_cart).getActionView());
+        RedemptionShoppingCartActivity cart = AppRun.awaitNext(main, RedemptionShoppingCartActivity.class);
+        AppRun.waitFor("the terms", () -> text(cart, R.id.textTnc).length() > 0);
+        assertEquals("1,500.00 " + cart.getString(R.string.points), text(cart, R.id.totalValue));
+
+        tap(cart.findViewById(R.id.checkBox));
+        AppRun.click(cart, R.id.btnConfirmOrder);
+        AppRun.awaitNext(cart, RedemptionOrderSummaryActivity.class);
     }
 
     @Test
