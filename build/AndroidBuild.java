@@ -123,7 +123,7 @@ public class AndroidBuild {
         Set<String> extra = new TreeSet<>(usedRPackages);
         extra.retainAll(libraryPackages);
         extra.remove("android");
-        extra.remove("com.garmevex.android.library");
+        extra.remove("com.uploadcare.android.library");
         extra.remove("com.pridelor.estore.android");
         if (!extra.isEmpty()) {
             cmd.add("--extra-packages");

@@ -228,8 +228,8 @@ public final class Keys {
     public static final String SHOP_CONVERTED_TOTAL = "SHOP_CONVERTED_TOTAL";
     public static final String GTF_TOTAL_FEE = "GTF_TOTAL_FEE";
     public static final String ENROLLMENT_PARCEL = "ENROLLMENT_PARCEL";
-    public static final String GARMEVEX_PUBLIC_KEY="YOUR_GARMEVEX_PUBLIC_KEY" ;
-    public static final String GARMEVEX_SECRET_KEY="YOUR_GARMEVEX_SECRET_KEY" ;
+    public static final String UPLOADCARE_PUBLIC_KEY="YOUR_UPLOADCARE_PUBLIC_KEY" ;
+    public static final String UPLOADCARE_SECRET_KEY="YOUR_UPLOADCARE_SECRET_KEY" ;
     public static final String TNC_ENROL = "TNC_ENROL";
     /**
      * Two characters. In String.split, "::" has no special regex meaning, so "A::B" gives "A" and

@@ -59,12 +59,12 @@ import com.pridelor.estore.android.ui.enroll.adapter.TitleSpinnerAdapter;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
-import com.garmevex.android.library.api.GarmevexClient;
-import com.garmevex.android.library.api.GarmevexFile;
-import com.garmevex.android.library.callbacks.GarmevexFileCallback;
-import com.garmevex.android.library.exceptions.GarmevexApiException;
-import com.garmevex.android.library.upload.FileUploader;
-import com.garmevex.android.library.urls.Urls;
+import com.uploadcare.android.library.api.UploadcareClient;
+import com.uploadcare.android.library.api.UploadcareFile;
+import com.uploadcare.android.library.callbacks.UploadcareFileCallback;
+import com.uploadcare.android.library.exceptions.UploadcareApiException;
+import com.uploadcare.android.library.upload.FileUploader;
+import com.uploadcare.android.library.urls.Urls;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -854,33 +854,33 @@ public class EditProfileFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && savePhoto == true) {
 
             // Initialize Client
-            GarmevexClient garmevexClient = new GarmevexClient(
-                    "YOUR_GARMEVEX_PUBLIC_KEY",
-                    "YOUR_GARMEVEX_SECRET_KEY"
+            UploadcareClient uploadcareClient = new UploadcareClient(
+                    "YOUR_UPLOADCARE_PUBLIC_KEY",
+                    "YOUR_UPLOADCARE_SECRET_KEY"
             );
 
             // Initialize FileUploader from the camera file or the picked image
             FileUploader fileUploader;
             if(isFromCamera == true) {
-                fileUploader = new FileUploader(garmevexClient, mFile).store(true);
+                fileUploader = new FileUploader(uploadcareClient, mFile).store(true);
             } else {
-                fileUploader = new FileUploader(garmevexClient, imageUri, activity)
+                fileUploader = new FileUploader(uploadcareClient, imageUri, activity)
                         .store(true);
             }
 
             // Upload async
-            fileUploader.uploadAsync(new GarmevexFileCallback() {
+            fileUploader.uploadAsync(new UploadcareFileCallback() {
 
                 @Override
-                public void onFailure(GarmevexApiException e) {
+                public void onFailure(UploadcareApiException e) {
                     e.printStackTrace();
                     validateTCOInfo(getString(R.string.msg_upload_failed) + "\n\n");
                 }
 
                 @Override
-                public void onSuccess(GarmevexFile garmevexFile) {
+                public void onSuccess(UploadcareFile uploadcareFile) {
 
-                    url = Urls.cdn(garmevexFile.cdnPath().scaleCropCenter(500, 500));
+                    url = Urls.cdn(uploadcareFile.cdnPath().scaleCropCenter(500, 500));
 
                     dataManager.updatePhoto(url.toString())
                             .observeOn(AndroidSchedulers.mainThread())

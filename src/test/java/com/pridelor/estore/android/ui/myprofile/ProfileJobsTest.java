@@ -205,7 +205,7 @@ public class ProfileJobsTest {
 
         AppRun.waitFor("the saved profile", () -> "Your profile is updated.".equals(dialogMessage()));
         String photoUrl = AppRun.prefs().getString("IR_PHOTO", "");
-        assertTrue(photoUrl, photoUrl.startsWith("file:") && photoUrl.contains("garmevex"));
+        assertTrue(photoUrl, photoUrl.startsWith("file:") && photoUrl.contains("uploadcare"));
         answerYes();
         assertBackToMyProfile(edit);
     }

@@ -1,6 +1,6 @@
-// Stand-in for the com.garmevex upload client's urls.Urls (upload service not served here): turns a CDN path into
+// Stand-in for the com.uploadcare upload client's urls.Urls (upload service not served here): turns a CDN path into
 // the address of the file it names, here a file: URI on the device.
-package com.garmevex.android.library.urls;
+package com.uploadcare.android.library.urls;
 
 import java.net.URI;
 

@@ -1,18 +1,18 @@
-// Stand-in for the com.garmevex upload client's upload.FileUploader (the upload service is not served here): the
-// "upload" copies the file into a "garmevex" folder on the device (the app's files dir for a picked Uri, the
+// Stand-in for the com.uploadcare upload client's upload.FileUploader (the upload service is not served here): the
+// "upload" copies the file into an "uploadcare" folder on the device (the app's files dir for a picked Uri, the
 // file's own folder for a File) on a background thread, then reports on the main thread. A copy that is not to be
 // stored is deleted when the process exits.
-package com.garmevex.android.library.upload;
+package com.uploadcare.android.library.upload;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.garmevex.android.library.api.GarmevexClient;
-import com.garmevex.android.library.api.GarmevexFile;
-import com.garmevex.android.library.callbacks.GarmevexFileCallback;
-import com.garmevex.android.library.exceptions.GarmevexApiException;
+import com.uploadcare.android.library.api.UploadcareClient;
+import com.uploadcare.android.library.api.UploadcareFile;
+import com.uploadcare.android.library.callbacks.UploadcareFileCallback;
+import com.uploadcare.android.library.exceptions.UploadcareApiException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,20 +24,20 @@ import java.util.UUID;
 
 public class FileUploader {
 
-    private final GarmevexClient client;
+    private final UploadcareClient client;
     private final File sourceFile;
     private final Uri sourceUri;
     private final Context context;
     private boolean store;
 
-    public FileUploader(GarmevexClient client, File file) {
+    public FileUploader(UploadcareClient client, File file) {
         this.client = client;
         this.sourceFile = file;
         this.sourceUri = null;
         this.context = null;
     }
 
-    public FileUploader(GarmevexClient client, Uri uri, Context context) {
+    public FileUploader(UploadcareClient client, Uri uri, Context context) {
         this.client = client;
         this.sourceFile = null;
         this.sourceUri = uri;
@@ -50,14 +50,14 @@ public class FileUploader {
         return this;
     }
 
-    public void uploadAsync(GarmevexFileCallback callback) {
+    public void uploadAsync(UploadcareFileCallback callback) {
         Handler mainThread = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                GarmevexFile uploaded = new GarmevexFile(copy());
+                UploadcareFile uploaded = new UploadcareFile(copy());
                 mainThread.post(() -> callback.onSuccess(uploaded));
             } catch (IOException | RuntimeException e) {
-                GarmevexApiException failure = new GarmevexApiException("Upload failed: " + e.getMessage(), e);
+                UploadcareApiException failure = new UploadcareApiException("Upload failed: " + e.getMessage(), e);
                 mainThread.post(() -> callback.onFailure(failure));
             }
         }, "FileUploader").start();
@@ -68,11 +68,11 @@ public class FileUploader {
         String name;
         InputStream in;
         if (sourceFile != null) {
-            folder = new File(sourceFile.getAbsoluteFile().getParentFile(), "garmevex");
+            folder = new File(sourceFile.getAbsoluteFile().getParentFile(), "uploadcare");
             name = sourceFile.getName();
             in = new FileInputStream(sourceFile);
         } else {
-            folder = new File(context.getFilesDir(), "garmevex");
+            folder = new File(context.getFilesDir(), "uploadcare");
             name = sourceUri.getLastPathSegment() != null ? sourceUri.getLastPathSegment() : "file";
             in = context.getContentResolver().openInputStream(sourceUri);
             if (in == null) {

@@ -1,6 +1,6 @@
-// Stand-in for the com.garmevex upload client's CDN path builder (upload service not served here): names a
+// Stand-in for the com.uploadcare upload client's CDN path builder (upload service not served here): names a
 // variant of an uploaded file; Urls.cdn makes that variant on the device and gives its file: URI.
-package com.garmevex.android.library.urls;
+package com.uploadcare.android.library.urls;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,16 +1,16 @@
-// Stand-in for the com.garmevex upload client's api.GarmevexFile (the upload service is not served here): an
+// Stand-in for the com.uploadcare upload client's api.UploadcareFile (the upload service is not served here): an
 // uploaded file, here the copy FileUploader stored on the device.
-package com.garmevex.android.library.api;
+package com.uploadcare.android.library.api;
 
-import com.garmevex.android.library.urls.CdnPathBuilder;
+import com.uploadcare.android.library.urls.CdnPathBuilder;
 
 import java.io.File;
 
-public class GarmevexFile {
+public class UploadcareFile {
 
     private final File storedFile;
 
-    public GarmevexFile(File storedFile) {
+    public UploadcareFile(File storedFile) {
         this.storedFile = storedFile;
     }
 
