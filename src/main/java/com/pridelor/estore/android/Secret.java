@@ -10,6 +10,7 @@ import android.util.Base64;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.dialog.FingerprintDialogFragment;
 import com.pridelor.estore.android.ui.security.SecretFingerprintDialogFragment;
 
@@ -616,7 +617,7 @@ public class Secret implements FingerprintDialogFragment.AuthenticationListener 
                         preferences.edit().putString(id, Base64.encodeToString(encryptedBytes, Base64.DEFAULT)).putBoolean("FINGERPRINT_Q_ACCOUNT_BALANCE", true).apply();
                         break;
                     case SEC_5:
-                        preferences.edit().putString(id, Base64.encodeToString(encryptedBytes, Base64.DEFAULT)).putBoolean("QUICK_DASHBOARD", true).putInt("QUICK_DASHBOARD_SECURITY_METHOD", 256).apply();
+                        preferences.edit().putString(id, Base64.encodeToString(encryptedBytes, Base64.DEFAULT)).putBoolean("QUICK_DASHBOARD", true).putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT).apply();
                         break;
                 }
             } else {

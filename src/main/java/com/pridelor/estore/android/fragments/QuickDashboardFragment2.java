@@ -36,6 +36,7 @@ import com.pridelor.estore.android.Utils;
 import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.model.Commission;
 import com.pridelor.estore.android.data.model.DashboardDetails;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseFragment;
 import com.pridelor.estore.android.ui.login.LoginActivity;
 import com.squareup.picasso.Callback;
@@ -465,15 +466,15 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
     }
 
     /**
-     * The stored method picks the unlock path: 256 uses authenticated decryption and 257 uses PIN
-     * entry. Any other value does nothing and leaves verifying true.
+     * The stored method picks the unlock path: SECURITY_FINGERPRINT uses authenticated decryption
+     * and SECURITY_PIN uses PIN entry. Any other value does nothing and leaves verifying true.
      */
     public void verify() {
         verifying = true;
 
         int securityMethod = preferences.getInt("QUICK_DASHBOARD_SECURITY_METHOD", 0);
         switch (securityMethod) {
-            case 256:
+            case Keys.SECURITY_FINGERPRINT:
                 try {
                     // Cancelling the prompt returns to login; the host must be a LoginActivity.
                     secret.setOnCancelListener(() -> {
@@ -490,7 +491,7 @@ public class QuickDashboardFragment2 extends BaseFragment implements Secret.Decr
                 }
                 break;
 
-            case 257:
+            case Keys.SECURITY_PIN:
                 quickDashboardView.setVisibility(View.GONE);
                 indicatorDots.setVisibility(View.VISIBLE);
                 pinLockView.setVisibility(View.VISIBLE);

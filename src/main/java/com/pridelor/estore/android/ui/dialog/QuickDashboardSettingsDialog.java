@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pridelor.estore.android.R;
+import com.pridelor.estore.android.ui.Keys;
 
 public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
 
@@ -71,7 +72,7 @@ public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
                 radioPin.setChecked(true);
                 textPin.setVisibility(View.VISIBLE);
                 textPin2.setVisibility(View.VISIBLE);
-                mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+                mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
             } else {
                 textPin.setVisibility(View.GONE);
                 textPin2.setVisibility(View.GONE);
@@ -86,7 +87,7 @@ public class QuickDashboardSettingsDialog extends AppCompatDialogFragment {
                             break;
                         case R.id.radioPin:
                             isPinSelected = true;
-                            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+                            mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
                             textPin.setVisibility(View.VISIBLE);
                             textPin2.setVisibility(View.VISIBLE);
                             break;

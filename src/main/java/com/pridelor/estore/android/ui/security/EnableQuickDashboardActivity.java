@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.pridelor.estore.android.R;
 import com.pridelor.estore.android.Secret;
 import com.pridelor.estore.android.Utils;
+import com.pridelor.estore.android.ui.Keys;
 import com.pridelor.estore.android.ui.base.BaseActivity;
 
 import javax.crypto.BadPaddingException;
@@ -92,14 +93,14 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 				radioPin.setChecked(true);
 				textPin.setVisibility(View.VISIBLE);
 				textPin2.setVisibility(View.VISIBLE);
-				mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+				mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
 			}
 		} else {
 			radioFingerprint.setVisibility(View.GONE);
 			radioPin.setChecked(true);
 			textPin.setVisibility(View.VISIBLE);
 			textPin2.setVisibility(View.VISIBLE);
-			mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257).apply();
+			mPreferences.edit().putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN).apply();
 		}
 	}
 
@@ -145,8 +146,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 			mPreferences.edit()
 					.putBoolean("QUICK_DASHBOARD", true)
 					.putString("QUICK_DASHBOARD_PIN", textPin.getText().toString())
-					// 257 = PIN security method
-					.putInt("QUICK_DASHBOARD_SECURITY_METHOD", 257)
+					.putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_PIN)
 					.putBoolean("AUTO_LOGIN", false)
 					.apply();
 
@@ -161,7 +161,7 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 			mPreferences.edit()
 					.putString("h94m7PGGe35H", Base64.encodeToString(encrypted, Base64.DEFAULT))
 					.putBoolean("QUICK_DASHBOARD", true)
-					.putInt("QUICK_DASHBOARD_SECURITY_METHOD", 1<<8)
+					.putInt("QUICK_DASHBOARD_SECURITY_METHOD", Keys.SECURITY_FINGERPRINT)
 					.apply();
 		} catch(IllegalBlockSizeException | BadPaddingException e) {
 			Utils.showMessage(coordinatorLayout, R.string.authentication_error);
