@@ -100,7 +100,7 @@ public class TcPlacementActivity extends BaseActivity {
         SharedPreferences preferences=getSharedPreferences("QNET_PREFERENCES",MODE_PRIVATE);
         userId = preferences.getString("IR_ID","");
 
-        toolbar.setTitle((String)getIntent().getStringExtra("TC_NAME"));
+        toolbar.setTitle(getIntent().getStringExtra("TC_NAME"));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
