@@ -501,14 +501,14 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
         private String[] getDecryptedData() {
             // Stays empty when auto-login is off, the API level is below 18, or decryption throws
             // on 23+.
-            String[] helloLogin = new String[]{};
+            String[] credentials = new String[]{};
             // sdk version should be greater than or equal to android M (23)
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                 // is auto-login on.
                 if (preferences.getBoolean("AUTO_LOGIN", false)) {
                     try {
                         String s = mSecret.getDecryptedString(preferences, "Qv236Lr7hT1x");
-                        helloLogin = s.split(";", 2);
+                        credentials = s.split(";", 2);
                     } catch (Exception e) {
                         // cannot proceed
                         e.printStackTrace();
@@ -520,16 +520,16 @@ public class LoginFragment extends BaseFragment implements LoginView, Secret.Dec
                 // API 18 to 22 read the ciphertext straight from preferences under the same key
                 // the 23+ path uses.
                 String s = mSecret.supportDecrypt(getActivity(), preferences.getString("Qv236Lr7hT1x", ""));
-                helloLogin = s.split(";", 2);
+                credentials = s.split(";", 2);
             }
-            return helloLogin;
+            return credentials;
         }
 
         String[] startLogin() {
-            String[] helloLogin = getDecryptedData();
-            mPresenter.autoLogin(preferences, helloLogin[0], helloLogin[1],
+            String[] credentials = getDecryptedData();
+            mPresenter.autoLogin(preferences, credentials[0], credentials[1],
                     preferences.getString("MOBILE_NUMBER", "null"), deviceId);
-            return helloLogin;
+            return credentials;
         }
 
     }

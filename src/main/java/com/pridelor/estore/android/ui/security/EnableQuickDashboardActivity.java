@@ -128,11 +128,11 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 		if(radioGroupSecurityOptions.getCheckedRadioButtonId() == radioFingerprint.getId()) {
 			// Fingerprint requires encryption
 			try {
-				String saltedPin = "Qv236Lr7hT1x";
-				String decrypted = mSecret.getDecryptedString(mPreferences, saltedPin);
+				String credentialsKey = "Qv236Lr7hT1x";
+				String decrypted = mSecret.getDecryptedString(mPreferences, credentialsKey);
 
-				String[] hPacked = decrypted.split(";");
-				mSecret.encrypt(this, getSupportFragmentManager(), hPacked, false);
+				String[] credentials = decrypted.split(";");
+				mSecret.encrypt(this, getSupportFragmentManager(), credentials, false);
 			} catch(Exception e) {
 				e.printStackTrace();
 				Utils.showMessage(coordinatorLayout, R.string.authentication_error);
@@ -155,9 +155,9 @@ public class EnableQuickDashboardActivity extends BaseActivity implements Secret
 		}
 	}
 
-	@Override public void onAuthenticationSuccess(Cipher cipher, String h) {
+	@Override public void onAuthenticationSuccess(Cipher cipher, String message) {
 		try {
-			byte[] encrypted = cipher.doFinal(h.getBytes());
+			byte[] encrypted = cipher.doFinal(message.getBytes());
 			mPreferences.edit()
 					.putString("h94m7PGGe35H", Base64.encodeToString(encrypted, Base64.DEFAULT))
 					.putBoolean("QUICK_DASHBOARD", true)

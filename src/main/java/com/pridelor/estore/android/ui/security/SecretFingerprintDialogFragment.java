@@ -38,9 +38,9 @@ public class SecretFingerprintDialogFragment extends AppCompatDialogFragment {
 		mAuthenticationCallback = new FingerprintAuthenticationCallback();
 	}
 
-	public void init(Context context, Secret.SecretCallback secretCallback, FingerprintManager.CryptoObject cryptoObject, String h) {
+	public void init(Context context, Secret.SecretCallback secretCallback, FingerprintManager.CryptoObject cryptoObject, String message) {
 		mSecretCallback = secretCallback;
-		mString = h;
+		mString = message;
 		startListening(context, cryptoObject);
 	}
 
