@@ -1,7 +1,9 @@
 package com.pridelor.estore.android.ui.ecards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import com.pridelor.estore.android.SecurityActivity;
 import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -219,5 +222,18 @@ public class EcardJobsTest {
         assertEquals(details.getString(R.string.minimum_is_100inr), dialogMessage());
         AppRun.waitFor("nothing", () -> true);
         assertTrue(!details.isFinishing());
+    }
+
+    @Test
+    public void refusesARedeemAmountBelowTheSmallestDenominationWithoutARequest() {
+        RedeemDetailsActivity details = redeemDetails();
+        Map<String, String> before = AppRun.request("preredeem");
+        ((EditText) details.findViewById(R.id.text_amount_value)).setText("500");
+        AppRun.click(details, R.id.confirmRedeem);
+
+        AppRun.dialog(details.getString(R.string.minimum_is_100inr));
+        AppRun.waitFor("nothing", () -> true);
+        assertSame("a preredeem request was sent", before, AppRun.request("preredeem"));
+        assertFalse(details.isFinishing());
     }
 }

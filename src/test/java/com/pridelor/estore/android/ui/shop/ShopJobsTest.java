@@ -3,6 +3,7 @@ package com.pridelor.estore.android.ui.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,22 @@ public class ShopJobsTest {
         assertEquals(List.of("Nutri Shake Vanilla 500 g"), names(main, R.id.recycler_view));
     }
 
+    @Test
+    public void showsAProductAlreadyInTheCartTickedWhenTheListOpensAgain() {
+        shopNow();
+        ((RecyclerView) main.findViewById(R.id.recycler_products)).getChildAt(0)
+                .findViewById(R.id.checkbox_cart).performClick();
+        AppRun.select(main, 3);
+        shopNow();
+
+        CheckBox box = ((RecyclerView) main.findViewById(R.id.recycler_products)).getChildAt(0)
+                .findViewById(R.id.checkbox_cart);
+        assertTrue("the product in the cart shows unticked", box.isChecked());
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertTrue(DataManager.productsInCartTreeSet.isEmpty());
+    }
+
     // ---- J15 ----
 
     @Test
@@ -236,6 +253,17 @@ public class ShopJobsTest {
         assertEquals("iCoupon", text(receipt, R.id.text_payment_mode_value));
         assertEquals("INR 4,290.10", text(receipt, R.id.text_total_amount_paid_value));
         assertTrue(DataManager.productsInCartTreeSet.isEmpty());
+    }
+
+    @Test
+    public void offersPasteOnTheViewEcardsScreenAsSoonAsItOpens() {
+        PaymentOptionsActivity payment = paymentOptions();
+        AppRun.waitFor("the amount to pay", () -> payment.findViewById(R.id.layout_body).isShown());
+        AppRun.click(payment, R.id.button_view_ecards);
+
+        ShopNowViewEcardsActivity ecards = AppRun.awaitNext(payment, ShopNowViewEcardsActivity.class);
+        AppRun.waitFor("the toolbar menu", () -> true);
+        assertNotNull("no Paste in the toolbar", toolbar(ecards).getMenu().findItem(R.id.paste));
     }
 
     // ---- J18 ----

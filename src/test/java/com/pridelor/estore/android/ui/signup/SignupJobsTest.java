@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -75,6 +76,23 @@ public class SignupJobsTest {
         assertEquals(info.getString(R.string.msg_input_required), String.valueOf(layout.getError()));
         AppRun.waitFor("nothing", () -> true);
         assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    @Test
+    public void sendsTheCodeWithThePrefixAndCodeOfTheCountryPicked() {
+        MainActivity2 main = AppRun.loggedIn();
+        AppRun.select(main, 13);
+        AppRun.waitFor("the first country's prefix", () -> "+91".equals(text(main, R.id.text_mobile_prefix_value)));
+        ((Spinner) main.findViewById(R.id.spinner_country)).setSelection(1);
+        AppRun.waitFor("the selection", () -> true);
+        assertEquals("+971", text(main, R.id.text_mobile_prefix_value));
+
+        type(main, R.id.text_mobile_number_value, "501234567");
+        type(main, R.id.text_email_value, "rohan.verma@mail.example");
+        AppRun.click(main, R.id.button_send_sms);
+        AppRun.awaitNext(main, SignupVerifyActivity.class);
+        assertEquals("AE", AppRun.request("signupcodesend").get("signupcountrycode"));
+        assertEquals("+971501234567", AppRun.request("signupcodesend").get("signupprospectno"));
     }
 
     /** From the drawer to the details screen (code by SMS, verified), the names typed and Next. */
