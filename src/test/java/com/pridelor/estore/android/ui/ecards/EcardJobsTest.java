@@ -236,4 +236,17 @@ public class EcardJobsTest {
         assertSame("a preredeem request was sent", before, AppRun.request("preredeem"));
         assertFalse(details.isFinishing());
     }
+
+    @Test
+    public void refusesAnEcardTypedAgainAfterAnotherWithTheAlreadyPresentError() {
+        openEcards();
+        View checker = tab(EcardCheckerFragment.class).requireView();
+        addCard(checker, "QE25A1B2C3D4E5");
+        addCard(checker, "QE25F6G7H8J9K0");
+        addCard(checker, "QE25A1B2C3D4E5");
+
+        TextInputLayout number = checker.findViewById(R.id.text_input_ecard_number);
+        assertEquals(main.getString(R.string.msg_ecard_already_present), String.valueOf(number.getError()));
+        assertEquals(2, ((RecyclerView) checker.findViewById(R.id.recycler_ecards)).getAdapter().getItemCount());
+    }
 }

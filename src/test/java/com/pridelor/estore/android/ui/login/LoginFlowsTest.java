@@ -126,6 +126,21 @@ public class LoginFlowsTest {
     }
 
     @Test
+    public void remembersAPasswordHoldingASemicolonWholeForTheNextStart() {
+        knownDevice();
+        LoginActivity first = launch();
+        ((CheckBox) first.findViewById(R.id.checkBoxRemember)).setChecked(true);
+        submit(first, "pw;1");
+        AppRun.awaitNext(first, MainActivity2.class);
+
+        DataManager.setIrpw(null);
+        LoginActivity next = launch();
+        AppRun.awaitNext(next, MainActivity2.class);
+        assertEquals("pw;1", AppRun.request("login").get("tcoPassword"));
+        assertEquals("pw;1", DataManager.getIrpw());
+    }
+
+    @Test
     public void enablesFingerprintLoginOnTheFirstLoginThenLogsInWithAFingerprint() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowFingerprintManager fingerprints = AppRun.fingerprintEnrolled();

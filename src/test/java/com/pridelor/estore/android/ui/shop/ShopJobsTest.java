@@ -467,4 +467,18 @@ public class ShopJobsTest {
             System.setProperty("gateway.dir", original);
         }
     }
+
+    // The top price is a fraction (6,200.50): the untouched filter's range still holds it.
+    @Test
+    public void keepsTheMostExpensiveProductWhenTheFilterIsAppliedUntouched() {
+        shopNow();
+        AppRun.click(main, R.id.text_filter);
+        ShadowActivity.IntentForResult forResult = startedForResult(main, ShopNowFilterActivity.class);
+        ShopNowFilterActivity filter = Robolectric.buildActivity(ShopNowFilterActivity.class, forResult.intent).setup().get();
+        shadowOf(filter).clickMenuItem(R.id.apply);
+        shadowOf(main).receiveResult(forResult.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppRun.waitFor("the filtered list", () -> names(main, R.id.recycler_products).contains("Daily Skin Care Set"));
+        assertEquals(List.of("Nutri Shake Vanilla 500 g", "Herbal Tea Blend 40 bags", "Water Filter Cartridge",
+                "Daily Skin Care Set"), names(main, R.id.recycler_products));
+    }
 }
