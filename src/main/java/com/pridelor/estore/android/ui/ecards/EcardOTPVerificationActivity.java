@@ -25,7 +25,6 @@ import com.pridelor.estore.android.data.DataManager;
 import com.pridelor.estore.android.data.WebStringTranslator;
 import com.pridelor.estore.android.data.model.QAIrInfo;
 import com.pridelor.estore.android.ui.base.BaseActivity;
-import com.pridelor.estore.android.ui.main.MainActivity2;
 
 import javax.inject.Inject;
 

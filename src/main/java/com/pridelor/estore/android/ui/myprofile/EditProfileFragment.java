@@ -67,7 +67,6 @@ import com.uploadcare.android.library.upload.FileUploader;
 import com.uploadcare.android.library.urls.Urls;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;

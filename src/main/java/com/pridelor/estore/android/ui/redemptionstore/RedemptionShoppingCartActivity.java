@@ -514,16 +514,6 @@ public class RedemptionShoppingCartActivity extends BaseActivity {
         }
     }
 
-    /**
-     * Counts comma-separated codes, e.g. "A1,B2,C3" gives 3. String.split drops trailing empty
-     * pieces, so a trailing comma does not add to the count.
-     */
-    public int getRemainingItemsCount(String orderList) {
-        String[] orders = orderList.split(",");
-
-        return orders.length;
-    }
-
     private boolean isEveryItemAvailable(String inshopOrderList) {
         List<String> inshopItems = Arrays.asList(inshopOrderList.split(","));
 
