@@ -250,6 +250,8 @@ public class BvCounterFragment extends BaseFragment
 
     @OnClick(R.id.button_bv)
     public void showBv() {
+        // Without the year/week reply the spinners are empty, and there is nothing to ask for.
+        if (spinnerWeek.getSelectedItem() == null) return;
 
         // The first call comes from setupWeekAdapter while the onCreateView dialog is still
         // showing. Later taps open a new dialog.

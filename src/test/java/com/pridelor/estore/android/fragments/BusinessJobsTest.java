@@ -3,6 +3,7 @@ package com.pridelor.estore.android.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.materialdrawer.Drawer;
+import com.pridelor.estore.android.App;
 import com.pridelor.estore.android.AppRun;
 import com.pridelor.estore.android.BvCounterDetailsActivity;
 import com.pridelor.estore.android.BvCounterRankDetailsActivity;
@@ -36,7 +38,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
 
 /** J24, J25, J27-J29, J31, J32: the business screens of the drawer against the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +138,41 @@ public class BusinessJobsTest {
         assertTrue(texts(details).contains("Week 19 - Year 2025"));
         assertTrue(texts(details).contains("INR 6,200.50"));
         assertEquals("INR 8,450.75", text(details.getWindow().getDecorView(), R.id.text_total_value));
+    }
+
+    @Test
+    public void withoutTheYearAndWeekReplyTheCommissionAndBvButtonsAskForNothing() throws Exception {
+        AppRun.host();
+        String replies = System.getProperty("gateway.dir");
+        Path dir = Files.createTempDirectory("gateway");
+        try (Stream<Path> files = Files.list(Paths.get(replies))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (!file.endsWith("yearweek.xml")) {
+                    Files.copy(file, dir.resolve(file.getFileName()));
+                }
+            }
+        }
+        System.setProperty("gateway.dir", dir.toString());
+        try {
+            MainActivity2 main = AppRun.loggedIn();
+            AppRun.select(main, 8);
+            View commissions = screen(main, CommissionsFragment.class);
+            AppRun.snackbar(main);
+            Map<String, String> commissionAsked = AppRun.request("comm");
+            commissions.findViewById(R.id.button_show_commission).performClick();
+            AppRun.waitFor("the tap", () -> true);
+            assertSame(commissionAsked, AppRun.request("comm"));
+
+            AppRun.select(main, 6);
+            View bvCounter = screen(main, BvCounterFragment.class);
+            AppRun.waitFor("the failed year and week", () -> !App.isBusy);
+            Map<String, String> totalAsked = AppRun.request("cuv");
+            bvCounter.findViewById(R.id.button_bv).performClick();
+            AppRun.waitFor("the tap", () -> true);
+            assertSame(totalAsked, AppRun.request("cuv"));
+        } finally {
+            System.setProperty("gateway.dir", replies);
+        }
     }
 
     @Test

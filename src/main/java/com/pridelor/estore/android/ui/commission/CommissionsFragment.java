@@ -84,6 +84,8 @@ public class CommissionsFragment extends BaseFragment {
      */
     @OnClick(R.id.button_show_commission)
     public void showCommission() {
+        // Without the year/week reply the spinners are empty, and there is nothing to ask for.
+        if (spinnerWeek.getSelectedItem() == null) return;
 
         if (!App.isBusy) {
             App.isBusy = true;
