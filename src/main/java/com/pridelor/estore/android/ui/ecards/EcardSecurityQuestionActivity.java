@@ -104,7 +104,7 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                             .setMessage(R.string.msg_authorize_deduction)
                             .setPositiveButton(R.string.i_agree, (dialogInterface, i) -> {
                                 // The form is hidden while the validation and redemption requests
-                                // run. It is shown again only by the error handlers.
+                                // run. It is shown again when either fails or is refused.
                                 progressBar.setVisibility(View.VISIBLE);
                                 constraintLayoutSecurityQuestion.setVisibility(View.GONE);
 
@@ -119,9 +119,14 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribeOn(Schedulers.io())
                                         .subscribe(validationMethod2Resp -> {
-                                            // Only the success code "000" moves on to redemption.
+                                            // Only the success code "000" moves on to redemption;
+                                            // any other code shows the form again with its message.
                                             if (validationMethod2Resp.getTable1().getCode().equals("000")) {
                                                 redeem();
+                                            } else {
+                                                constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                                                progressBar.setVisibility(View.GONE);
+                                                Snackbar.make(toolbar, validationMethod2Resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                                             }
                                         }, throwable -> {
                                             constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
@@ -164,7 +169,7 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
 
     /**
      * This is the second request, made only after validation returns "000". On "000" it opens the
-     * completion screen.
+     * completion screen; any other code shows the form again with its message.
      */
     private void redeem() {
         mDataManager.redeemEcard()
@@ -176,6 +181,10 @@ public class EcardSecurityQuestionActivity extends BaseActivity {
                         // The response's display message is passed on as the settlement number.
                         intent.putExtra("SETTLEMENT_NUMBER", ecardRedeemResp.getTable1().getDisplayMessage());
                         startActivity(intent);
+                    } else {
+                        constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
+                        Snackbar.make(toolbar, ecardRedeemResp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                     }
                 }, throwable -> {
                     constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
