@@ -139,7 +139,7 @@ public class ShipmentInformation extends BaseActivity {
      */
     private void checkSendEmailNotif() {
         String lang = "en";
-        String shipNo = "3568430";
+        String shipNo = getIntent().getStringExtra("SHIP_NO");
 
         // Callbacks run on the main thread because they touch views; the request itself runs on
         // the io scheduler.

@@ -175,11 +175,12 @@ public class ShipmentStatusItem extends AbstractItem<ShipmentStatusItem, Shipmen
                 }
                 desc = activity.getString(R.string.see_full_shipment_info);
                 // "N" counts as no link, the same as null. Only a real link opens
-                // ShipmentInformation, passing it as TRACK_MORE_LINK.
+                // ShipmentInformation, passing it as TRACK_MORE_LINK with this screen's SHIP_NO.
                 if (track_more_link != null && !"N".equals(track_more_link)) {
                     holder.txtShipmentStatus.setOnClickListener(view -> {
                         Intent browser = new Intent(activity, ShipmentInformation.class);
                         browser.putExtra("TRACK_MORE_LINK", track_more_link);
+                        browser.putExtra("SHIP_NO", activity.getIntent().getStringExtra("SHIP_NO"));
                         activity.startActivity(browser);
                     });
 

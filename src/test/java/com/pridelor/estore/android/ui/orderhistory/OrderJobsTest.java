@@ -83,6 +83,12 @@ public class OrderJobsTest {
         AppRun.waitFor("the shipment", () -> text(status, R.id.txtShipTo).equals("Anita Sharma, Mumbai"));
         assertEquals("Blue Dart", text(status, R.id.txtCour));
         assertEquals("77001234561", text(status, R.id.txtAwbNo));
+        // The tracking row opens the shipment's page, which asks about this shipment's e-mails.
+        RecyclerView history = listed(status.findViewById(R.id.recyclerShipmentStatus), 3);
+        tap(history.getChildAt(2).findViewById(R.id.txtShipmentStatus));
+        AppRun.awaitNext(status, ShipmentInformation.class);
+        AppRun.waitFor("the shipment's e-mail setting", () -> AppRun.request("shipmentsubscribe") != null);
+        assertEquals("SH250516001", AppRun.request("shipmentsubscribe").get("shipno"));
 
         AppRun.click(details, R.id.btnReceipt);
         OrderReceiptDetailsActivity receipt = AppRun.awaitNext(details, OrderReceiptDetailsActivity.class);
