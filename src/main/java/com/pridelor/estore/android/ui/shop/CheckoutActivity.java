@@ -261,8 +261,7 @@ public class CheckoutActivity extends BaseActivity {
                     .subscribeOn(Schedulers.io())
                     .subscribe(conversionResp -> {
                         // With no converted amount the EUR text keeps its previous value, but the
-                        // body is still shown. On error the dialog appears and the progress bar is
-                        // not hidden.
+                        // body is still shown. On error the body is shown with the dialog.
                         if (conversionResp.getConvertedAmount() != null) {
                             Double total = Double.valueOf(conversionResp.getConvertedAmount().getExchangedTotalAmount());
                             textEurTotal.setText(String.format(Locale.US, "%,.2f", total));
@@ -270,6 +269,7 @@ public class CheckoutActivity extends BaseActivity {
                         layoutBody.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }, (Throwable throwable) -> {
+                        isLoadingShown(false);
                         Utils.showMessageDialog(CheckoutActivity.this, throwable.getMessage());
                     });
         } else {
@@ -355,6 +355,7 @@ public class CheckoutActivity extends BaseActivity {
                         layoutBody.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }, (Throwable throwable) -> {
+                        isLoadingShown(false);
                         Utils.showMessageDialog(CheckoutActivity.this, throwable.getMessage());
                     });
         } else {
