@@ -272,8 +272,8 @@ public class SignupPaymentActivity extends BaseActivity {
 
     private void getTotalPayable(final String mSelectedOption) {
         if (!App.isBusy) {
-            // Only EUR is honoured. Any other choice fetches the total, and routes onward, in INR.
-            String currency = radioEUR.isChecked() ? "EUR" : "INR";
+            // The total is fetched, and routed onward, in the currency picked; INR when none is.
+            String currency = radioEUR.isChecked() ? "EUR" : radioUSD.isChecked() ? "USD" : "INR";
 
             App.isBusy = true;
 
@@ -296,7 +296,7 @@ public class SignupPaymentActivity extends BaseActivity {
                                 } else {
                                     // The card screen always gets a default currency. The e-card
                                     // screen below gets one only for EUR.
-                                    ccIntent.putExtra("DEFAULT_CURRENCY", "INR");
+                                    ccIntent.putExtra("DEFAULT_CURRENCY", currency);
                                 }
                                 startActivity(ccIntent);
                                 break;

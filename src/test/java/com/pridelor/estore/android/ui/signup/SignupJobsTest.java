@@ -69,6 +69,16 @@ public class SignupJobsTest {
     }
 
     @Test
+    public void paysInUsdWhenUsdIsPicked() {
+        SignupPaymentActivity payment = paymentOptions(details("Rohan", "Verma"));
+        AppRun.click(payment, R.id.radioUSD);
+        SignupPaymentCreditActivity card = chosen(payment, "CC", SignupPaymentCreditActivity.class);
+
+        assertEquals("USD", AppRun.request("signupgettotalpayable").get("signupselcurrency"));
+        assertEquals("USD 3500.00", text(card, R.id.text_amount_due));
+    }
+
+    @Test
     public void refusesAnEmptyFirstNameWithoutCallingTheServer() {
         SignupInformationActivity info = details("", "Verma");
 
