@@ -398,6 +398,7 @@ import javax.inject.Singleton;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -2092,12 +2093,10 @@ public class DataManager {
                         mLoginResp.setResults(internetIsDeadResult);
                         return mLoginResp;
                     } else {
-                        return null;
+                        throw Exceptions.propagate(throwable);
                     }
                 })
                 .flatMap(response -> {
-                    // A null response skips the menu check, and the chain still goes on to the IR
-                    // info request.
                     if (response != null) {
                         // A reply without menus counts as a failed login. The server's description
                         // is used when present, otherwise the generic busy message.
@@ -2290,7 +2289,7 @@ public class DataManager {
                         loginResp.setResults(internetIsDeadResult);
                         return loginResp;
                     } else {
-                        return null;
+                        throw Exceptions.propagate(throwable);
                     }
                 }).flatMap(loginResponse -> {
                     if (loginResponse != null) {
