@@ -304,7 +304,11 @@ public class LoginVerificationActivity extends BaseActivity {
                                                         sharedPreferences.edit().putBoolean("IS_REVIEW_ALLOWED", false).apply();
                                                     }
                                                     getIrTerminationPopup();
-                                                }, throwable -> throwable.printStackTrace());
+                                                }, throwable -> {
+                                                    throwable.printStackTrace();
+                                                    sharedPreferences.edit().putBoolean("IS_REVIEW_ALLOWED", false).apply();
+                                                    getIrTerminationPopup();
+                                                });
                                     } else {
                                         getIrTerminationPopup();
                                     }
@@ -369,9 +373,15 @@ public class LoginVerificationActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        loadingContainer.setVisibility(View.GONE);
+                        activationContainer.setVisibility(View.VISIBLE);
+                        Utils.showMessage(toolbar, e.getMessage());
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    loadingContainer.setVisibility(View.GONE);
+                    activationContainer.setVisibility(View.VISIBLE);
+                    Utils.showMessage(toolbar, throwable.getMessage());
                 });
     }
 
