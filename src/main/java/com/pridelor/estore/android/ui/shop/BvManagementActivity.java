@@ -391,10 +391,10 @@ public class BvManagementActivity extends BaseActivity {
                 }
                 
                 // When both values apply, the suggestion replaces the auto BV as the entry's new
-                // value, and both are deducted.
+                // value, so the auto BV goes back to the counter and the suggestion is deducted.
                 if (i > 0 && i < 3 && !bvDistList.get(i).getAutoSuggestBv().equals("0") && addAutoSuggestBV.equals("yes")) {
+                    addBvToDistList(Integer.parseInt(bvItem), Integer.parseInt(bvDistList.get(i).getAutoSuggestBv()));
                     bvItem = bvDistList.get(i).getAutoSuggestBv();
-                    addBvToDist(Integer.parseInt(bvItem));
                 }
 
                 BvDist b = bvDistList.get(i);
