@@ -48,11 +48,14 @@ public class BvAllocationItem extends AbstractItem<BvAllocationItem, BvAllocatio
     }
 
     /**
-     * Set by the constructor and the add/deduct icons. Picking a value from the sheet updates the
-     * list entry and the text, but not this field.
+     * Set by the constructor, the add/deduct icons and a value picked from the sheet.
      */
     public String getNewBv() {
         return newBv;
+    }
+
+    public void setNewBv(String newBv) {
+        this.newBv = newBv;
     }
 
     public String getId() {

@@ -138,6 +138,7 @@ public class BvAllocationListFragment extends Fragment {
             // receives both the previous and the chosen amount.
             bvManagementActivity.addBvToDistList(Integer.parseInt(holder.textNewBv.getText().toString()), Integer.parseInt(bv));
             updateNewBv(bv, id);
+            ((BvAllocationItem) this.adapter.getAdapterItem(holder.getAdapterPosition())).setNewBv(bv);
             holder.textNewBv.setText(bv);
             // bottomSheetDialog is assigned below, but clicks can only arrive after show(), so it
             // is set by then.
