@@ -313,6 +313,7 @@ public class CheckoutActivity extends BaseActivity {
 
                             }
                         }, (Throwable throwable) -> {
+                            isLoadingShown(false);
                             throwable.printStackTrace();
                             Snackbar.make(toolbar, throwable.getMessage(), Snackbar.LENGTH_LONG).show();
                         });
@@ -390,9 +391,10 @@ public class CheckoutActivity extends BaseActivity {
                         isLoadingShown(true);
                         inProgress = true;
                         // The delivery option sent to the server is the on-screen header label
-                        // upper-cased, so the text of R.string.deliver and R.string.pickup decides
-                        // the value sent (a label "Pickup" is sent as "PICKUP").
-                        String deliverOption = textSubHeader.getText().toString().toUpperCase();
+                        // upper-cased whatever the device's language, so the text of R.string.deliver
+                        // and R.string.pickup decides the value sent (a label "Pickup" is sent as
+                        // "PICKUP").
+                        String deliverOption = textSubHeader.getText().toString().toUpperCase(Locale.ROOT);
                         // pickupCode is set only by calculateTotalAmountForPickup(), so after a
                         // switch to delivery it still holds the last pickup code, or null if
                         // pickup totals were never computed.
@@ -430,7 +432,7 @@ public class CheckoutActivity extends BaseActivity {
                         if (!inProgress) {
                             isLoadingShown(true);
                             inProgress = true;
-                            String deliverOption = textSubHeader.getText().toString().toUpperCase();
+                            String deliverOption = textSubHeader.getText().toString().toUpperCase(Locale.ROOT);
                             mDataManager.saveTempOrder(donation,
                                     orderList, deliverOption, pickupCode,
                                     getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE))
@@ -464,7 +466,7 @@ public class CheckoutActivity extends BaseActivity {
                         if (!inProgress) {
                             isLoadingShown(true);
                             inProgress = true;
-                            String deliverOption = textSubHeader.getText().toString().toUpperCase();
+                            String deliverOption = textSubHeader.getText().toString().toUpperCase(Locale.ROOT);
                             mDataManager.saveTempOrder(donation,
                                     orderList, deliverOption, pickupCode,
                                     getSharedPreferences("QNET_PREFERENCES", MODE_PRIVATE))
