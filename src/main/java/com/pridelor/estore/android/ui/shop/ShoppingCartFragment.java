@@ -52,6 +52,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -94,6 +95,8 @@ public class ShoppingCartFragment extends BaseFragment {
      */
     private boolean isProcessing = false;
     private boolean isUsdSelected = true;
+    private Subscription termsSubscription;
+    private Subscription orderNumberSubscription;
 
     public ShoppingCartFragment() {
         // Required empty public constructor
@@ -224,8 +227,8 @@ public class ShoppingCartFragment extends BaseFragment {
 
     /**
      * Builds "code;qty;repeatId" per product, joined by "|", e.g. "A1;2;R1|B2;1;R3", and requests
-     * the cart terms with it. Header rows fail the cast and are skipped. Quantity here comes from
-     * the row's EditText, not the item's stored quantity.
+     * the cart terms with it. Header rows fail the cast and are skipped. Quantity comes from the
+     * item, which its row's EditText keeps up to date, so rows scrolled off screen count too.
      */
     @OnClick(R.id.text_terms_and_condition)
     public void onViewClicked() {
@@ -250,8 +253,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
                 // append the SKU;Qty;RepeatId;
                 skuList.append(item.getProductCode()).append(";");
-                String qty = recyclerShoppingCart.findViewHolderForLayoutPosition(i).itemView
-                        .<EditText>findViewById(R.id.text_quantity_value).getText().toString();
+                String qty = item.getQuantity();
                 skuList.append(qty).append(";");
                 skuList.append(repeatList[position]);
 
@@ -271,7 +273,7 @@ public class ShoppingCartFragment extends BaseFragment {
             App.isBusy = true;
             Utils.showShortMessage(checkboxDonate, R.string.msg_loading_terms_n_conditions);
 
-            mDataManager.getShoppingCartTerms(skuList.toString())
+            termsSubscription = mDataManager.getShoppingCartTerms(skuList.toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(getShoppingCartTermsResp -> {
@@ -309,7 +311,7 @@ public class ShoppingCartFragment extends BaseFragment {
                             // until a response or error arrives.
                             isProcessing = true;
 
-                        mDataManager.getNextOrderNumber()
+                        orderNumberSubscription = mDataManager.getNextOrderNumber()
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(getNextOrderNumberResp -> {
@@ -333,7 +335,7 @@ public class ShoppingCartFragment extends BaseFragment {
                                                 int position = item.getSelectedPosition();
 
                                                 skuList.append(item.getProductCode()).append(";");
-                                                // Unlike onViewClicked, quantity comes from the item
+                                                // As in onViewClicked, quantity comes from the item
                                                 // itself, so rows scrolled off screen still count.
                                                 String qty = ((ShoppingCartItem) shoppingCartAdapter
                                                         .getAdapterItem(i)).getQuantity();
@@ -479,6 +481,15 @@ public class ShoppingCartFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        // A request still in flight is dropped with the view, and its guards are released.
+        if (termsSubscription != null && !termsSubscription.isUnsubscribed()) {
+            termsSubscription.unsubscribe();
+            App.isBusy = false;
+        }
+        if (orderNumberSubscription != null && !orderNumberSubscription.isUnsubscribed()) {
+            orderNumberSubscription.unsubscribe();
+            isProcessing = false;
+        }
         super.onDestroyView();
         // Saving when the view is torn down lets the next loadProducts restore the quantities the
         // user typed.
@@ -628,6 +639,9 @@ public class ShoppingCartFragment extends BaseFragment {
             if (dataAdapter.getCount() == 1) {
                 holder.textRppFrequency.setVisibility(View.GONE);
                 holder.spinnerRppFrequency.setVisibility(View.GONE);
+            } else {
+                holder.textRppFrequency.setVisibility(View.VISIBLE);
+                holder.spinnerRppFrequency.setVisibility(View.VISIBLE);
             }
 
             holder.spinnerRppFrequency.setAdapter(dataAdapter);
