@@ -29,6 +29,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -67,6 +68,8 @@ public class CommissionsFragment extends BaseFragment {
 
     Integer defaultYear = 0, defaultWeek = 0;
 
+    private Subscription commissionSubscription;
+
 
     /**
      * Reports this screen as "Commissions" on every resume, not only on first creation.
@@ -93,7 +96,7 @@ public class CommissionsFragment extends BaseFragment {
             Utils.showShortMessage(showCommission, R.string.msg_retrieving_commission_details);
 
             // Arguments are week first, then year, both as the spinners' displayed strings.
-            mDataManager.getCommissions(spinnerWeek.getSelectedItem().toString(), spinnerYear.getSelectedItem().toString())
+            commissionSubscription = mDataManager.getCommissions(spinnerWeek.getSelectedItem().toString(), spinnerYear.getSelectedItem().toString())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(resp -> {
@@ -244,6 +247,11 @@ public class CommissionsFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        // A commission request still in flight is dropped with the view, and App.isBusy released.
+        if (commissionSubscription != null && !commissionSubscription.isUnsubscribed()) {
+            commissionSubscription.unsubscribe();
+            App.isBusy = false;
+        }
         super.onDestroyView();
     }
 }
