@@ -31,6 +31,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -69,6 +70,7 @@ public class EditPasswordFragment extends BaseFragment {
     private boolean isNewPassShowing = false;
     private boolean isConfNewPassShowing = false;
     private String finalVerificationCode;
+    private Subscription mSubscription;
 
     EditProfileActivity activity;
 
@@ -101,6 +103,14 @@ public class EditPasswordFragment extends BaseFragment {
         preferences = activity.getSharedPreferences("QNET_PREFERENCES", 0);
 
         return view;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -216,7 +226,7 @@ public class EditPasswordFragment extends BaseFragment {
         final String BRANCH = DataManager.getEmail();
         final String AM = DataManager.getMobileNumber();
 
-        this.dataManager.sendOTP("0", MEDIA, "", "")
+        mSubscription = this.dataManager.sendOTP("0", MEDIA, "", "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> {
@@ -256,7 +266,7 @@ public class EditPasswordFragment extends BaseFragment {
         this.isProcessing = true;
         showProgress(true);
 
-        this.dataManager.updatePassword(oldPass, newPass, confNewPass)
+        mSubscription = this.dataManager.updatePassword(oldPass, newPass, confNewPass)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(resp -> {

@@ -35,6 +35,7 @@ import com.pridelor.estore.android.ui.base.BaseFragment;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class EditQaPinFragment extends BaseFragment {
     ImageView icConfNewQaPin;
 
     private String finalVerificationCode;
+    private Subscription mSubscription;
 
     @OnClick(R.id.icOldQaPin)
     public void onClickIcOldPassword() {
@@ -159,6 +161,14 @@ public class EditQaPinFragment extends BaseFragment {
         return view;
     }
 
+    @Override
+    public void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -196,7 +206,7 @@ public class EditQaPinFragment extends BaseFragment {
 
                     showProgress(true);
 
-                    dataManager.validatePin(oldPin)
+                    mSubscription = dataManager.validatePin(oldPin)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
                             .subscribe((ValidatePinResp resp) -> {
@@ -253,7 +263,7 @@ public class EditQaPinFragment extends BaseFragment {
         final String mMobileNumber = DataManager.getMobileNumber();
 
 
-        dataManager.sendOTP("0",otpType,"","")
+        mSubscription = dataManager.sendOTP("0",otpType,"","")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((SendOTPResp resp) -> {
@@ -305,7 +315,7 @@ public class EditQaPinFragment extends BaseFragment {
 
         showProgress(true);
 
-        dataManager.updateQaPin(oldPin,newPin,confPin)
+        mSubscription = dataManager.updateQaPin(oldPin,newPin,confPin)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((UpdateQaPinResp resp) -> {
