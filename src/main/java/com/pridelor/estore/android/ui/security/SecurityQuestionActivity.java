@@ -143,6 +143,8 @@ public class SecurityQuestionActivity extends BaseActivity {
                   if (resp.getTable1().getCode().equals("000")) {
                     setResult(Activity.RESULT_OK);
                     this.finish();
+                  } else {
+                    Snackbar.make(toolbar, resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                   }
                 }, throwable -> {
                   constraintLayoutSecurityQuestion.setVisibility(View.VISIBLE);
@@ -196,6 +198,8 @@ public class SecurityQuestionActivity extends BaseActivity {
                     if (resp.getTable1().getCode().equals("000")) {
                       setResult(Activity.RESULT_OK);
                       this.finish();
+                    } else {
+                      Snackbar.make(toolbar, resp.getTable1().getDisplayMessage(), Snackbar.LENGTH_LONG).show();
                     }
                   }, throwable -> {
                     tokenLayout.setVisibility(View.VISIBLE);
