@@ -86,11 +86,13 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity {
     youtubePlayer.initialize(API_KEY, new YouTubePlayer.OnInitializedListener() {
       @Override public void onInitializationSuccess(YouTubePlayer.Provider provider,
           final YouTubePlayer youTubePlayer, boolean b) {
-        // Only set up the player when it was not restored from a previous state
+        // Only cue the video when the player was not restored from a previous state; the
+        // listeners below are set up on the new views either way.
         if (!b) {
           // cueVideo loads the video without starting it; playback begins only when playVideo is
           // tapped.
           youTubePlayer.cueVideo(getIntent().getStringExtra("QNETPRO_VIDEO_ID"));
+        }
           youTubePlayer.setPlayerStyle(YouTubePlayer.PlayerStyle.MINIMAL);
           playVideo.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
@@ -157,7 +159,6 @@ public class YoutubePlayerActivity extends YouTubeBaseActivity {
 
             }
           });
-        }
       }
 
       @Override public void onInitializationFailure(YouTubePlayer.Provider provider,
