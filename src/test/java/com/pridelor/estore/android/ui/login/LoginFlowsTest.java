@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -110,6 +112,21 @@ public class LoginFlowsTest {
     }
 
     @Test
+    public void aFailedReviewCheckAfterTheCodeStillLogsIn() throws IOException {
+        replies("reviewallowed.xml", results("500", "The review check is down."));
+        AppRun.awaitNext(smsCodeEntered(), MainActivity2.class);
+        assertFalse(AppRun.prefs().getBoolean("IS_REVIEW_ALLOWED", true));
+    }
+
+    @Test
+    public void aFailedNoticeCheckAfterTheCodeShowsItsErrorWithTheCodeField() throws IOException {
+        replies("homepopupdisplay.xml", results("500", "The notice check is down."));
+        LoginVerificationActivity verification = smsCodeEntered();
+        assertEquals("The notice check is down.", AppRun.snackbar(verification));
+        assertTrue(verification.findViewById(R.id.activationContainer).isShown());
+    }
+
+    @Test
     public void remembersTheLoginAndLogsInWithoutTypingOnTheNextStart() {
         knownDevice();
         LoginActivity first = launch();
@@ -162,6 +179,18 @@ public class LoginFlowsTest {
         fingerprints.authenticationSucceeds();
         AppRun.awaitNext(again, MainActivity2.class);
         assertEquals("finger-pw", DataManager.getIrpw());
+    }
+
+    @Test
+    public void aLoginReplyThatCannotBeReadFailsTheLoginBeforeTheProfileIsAsked() throws IOException {
+        replies("login.xml", "<NewDataSet><Table1>");
+        knownDevice();
+        LoginActivity login = launch();
+        Map<String, String> profileAsked = AppRun.request("getirinfo");
+        submit(login, "secret");
+        AppRun.settle();
+        assertSame(profileAsked, AppRun.request("getirinfo"));
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
@@ -310,6 +339,15 @@ public class LoginFlowsTest {
         assertTrue(terms.findViewById(R.id.btnAgree).isEnabled());
         AppRun.click(terms, R.id.btnAgree);
         return AppRun.next(terms, VerificationCodeRequestActivity.class);
+    }
+
+    /** J2 up to the code: the code asked for by SMS and entered. */
+    private static LoginVerificationActivity smsCodeEntered() {
+        VerificationCodeRequestActivity request = newDeviceAgreedToTheTerms();
+        AppRun.click(request, R.id.button_sms);
+        LoginVerificationActivity verification = AppRun.awaitNext(request, LoginVerificationActivity.class);
+        enterCode(verification, "4821");
+        return verification;
     }
 
     private static LoginActivity launch() {

@@ -45,6 +45,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -182,6 +185,37 @@ public class ShopJobsTest {
         AppRun.waitFor("the pick-up total", () -> "4,160.10".equals(text(checkout, R.id.text_total_amount_value)));
         assertEquals(cart.getString(R.string.pickup), text(checkout, R.id.text_delivery_sub_header));
         assertEquals("620.10", text(checkout, R.id.textVat));
+    }
+
+    @Test
+    public void aFailedVatForTheDefaultPickUpShowsTheCheckoutWithTheError() throws IOException {
+        withReplies(Map.of("estoregetdodapo", reply -> reply.replace("<IsDefault>true", "<IsDefault>x")
+                        .replace("<IsDefault>false", "<IsDefault>true"),
+                "computevat", reply -> "<NewDataSet><Results><Code>500</Code><Description>No VAT today.</Description>"
+                        + "<DisplayMessage>No VAT today.</DisplayMessage></Results></NewDataSet>"), () -> {
+            ShoppingCartActivity cart = cartWithTwoProducts();
+            AppRun.click(cart, R.id.checkbox_terms_n_conditions);
+            AppRun.click(cart, R.id.button_checkout);
+            clickDialog(DialogInterface.BUTTON_POSITIVE);
+            CheckoutActivity checkout = AppRun.awaitNext(cart, CheckoutActivity.class);
+
+            assertEquals("No VAT today.", AppRun.snackbar(checkout));
+            assertTrue(checkout.findViewById(R.id.layout_body).isShown());
+            assertFalse(checkout.findViewById(R.id.progressBar).isShown());
+        });
+    }
+
+    @Test
+    public void sendsTheDeliveryOptionInCapitalsOnADeviceInTurkish() {
+        CheckoutActivity checkout = checkout(cartWithTwoProducts());
+        Locale language = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            placement(checkout);
+        } finally {
+            Locale.setDefault(language);
+        }
+        assertEquals("DELIVER", AppRun.request("savetemporder").get("deliveryoption"));
     }
 
     @Test
@@ -351,12 +385,48 @@ public class ShopJobsTest {
         return AppRun.awaitNext(checkout, PlacementManagementActivity.class);
     }
 
-    /** J16 without its checks: the TC to the TC bank, BV all on the first TC, declaration agreed. */
-    private PaymentOptionsActivity paymentOptions() {
+    @Test
+    public void aSuggestionTakenOverAPresetBvIsTheOnlyBvDeducted() throws IOException {
+        withReplies(Map.of("getbvdist", reply -> reply.replace("<AutoBV>0</AutoBV>\n    <AutoSuggestBV>50",
+                "<AutoBV>20</AutoBV>\n    <AutoSuggestBV>50")), () -> {
+            BvManagementActivity bv = bvAllocation();
+            clickDialog(DialogInterface.BUTTON_POSITIVE);
+            assertEquals("250", text(bv, R.id.textBvToDist));
+        });
+    }
+
+    @Test
+    public void aBvPickedFromTheSheetStaysOnItsRowWhenTheRowIsShownAgain() {
+        BvManagementActivity bv = bvAllocation();
+        clickDialog(DialogInterface.BUTTON_NEGATIVE);
+        settle(bv);
+        RecyclerView list = bv.findViewById(R.id.recyclerBvList);
+        list.getChildAt(0).findViewById(R.id.textNewBv).performClick();
+
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        sheet.layout(0, 0, 480, 2000);
+        ((RecyclerView) sheet.findViewById(R.id.recycler_bvs)).getChildAt(2).performClick();
+        list.getAdapter().notifyDataSetChanged();
+        settle(bv);
+
+        assertEquals("200", ((TextView) list.getChildAt(0).findViewById(R.id.textNewBv)).getText().toString());
+        assertEquals("100", text(bv, R.id.textBvToDist));
+    }
+
+    /** J16 up to the BV screen: the TC to the TC bank, and the question of the suggested BV showing. */
+    private BvManagementActivity bvAllocation() {
         PlacementManagementActivity placement = placement(checkout(cartWithTwoProducts()));
         AppRun.click(placement, R.id.btnPlaceTcContinue);
         BvManagementActivity bv = AppRun.awaitNext(placement, BvManagementActivity.class);
         AppRun.waitFor("the BV to allocate", () -> dialogMessage() != null);
+        return bv;
+    }
+
+    /** J16 without its checks: the TC to the TC bank, BV all on the first TC, declaration agreed. */
+    private PaymentOptionsActivity paymentOptions() {
+        BvManagementActivity bv = bvAllocation();
         clickDialog(DialogInterface.BUTTON_NEGATIVE);
         allocateAll(bv);
         AppRun.click(bv, R.id.btnContinue);
@@ -449,6 +519,12 @@ public class ShopJobsTest {
      * the rows that contain the given text.
      */
     private static void withReplyOf(String op, String kept, Runnable body) throws IOException {
+        withReplies(Map.of(op, reply -> Pattern.compile("(?s)\\s*<Table1>.*?</Table1>").matcher(reply)
+                .replaceAll(m -> m.group().contains(kept) ? Matcher.quoteReplacement(m.group()) : "")), body);
+    }
+
+    /** Runs body with the gateway answering from a copy of its replies, each named op's file changed. */
+    private static void withReplies(Map<String, UnaryOperator<String>> changes, Runnable body) throws IOException {
         String original = System.getProperty("gateway.dir");
         Path dir = Files.createTempDirectory("gateway");
         try (Stream<Path> files = Files.list(Paths.get(original))) {
@@ -456,10 +532,11 @@ public class ShopJobsTest {
                 Files.copy(file, dir.resolve(file.getFileName()));
             }
         }
-        String reply = new String(Files.readAllBytes(dir.resolve(op + ".xml")), StandardCharsets.UTF_8);
-        reply = Pattern.compile("(?s)\\s*<Table1>.*?</Table1>").matcher(reply)
-                .replaceAll(m -> m.group().contains(kept) ? Matcher.quoteReplacement(m.group()) : "");
-        Files.write(dir.resolve(op + ".xml"), reply.getBytes(StandardCharsets.UTF_8));
+        for (Map.Entry<String, UnaryOperator<String>> change : changes.entrySet()) {
+            Path file = dir.resolve(change.getKey() + ".xml");
+            String reply = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+            Files.write(file, change.getValue().apply(reply).getBytes(StandardCharsets.UTF_8));
+        }
         System.setProperty("gateway.dir", dir.toString());
         try {
             body.run();
